@@ -1,0 +1,10 @@
+package com.alvorio.entity.dataobject;
+
+import com.alvorio.cl.document.JvDocument;
+
+/**
+ * Settings specific for Display
+ */
+public class DOPlgSettings_VirtualDisplay extends JvDocument {
+
+}

@@ -1,0 +1,18 @@
+package com.alvorio.snapp.dataobject.task;
+
+import com.alvorio.cl.document.JvDocument;
+import com.alvorio.cl.document.JvNode;
+
+/**
+ * This document has no fields, so it carries no settings for this task.
+ */
+public class DOTask_RecalcWalletClearingSaleItemStatAmount extends JvDocument {
+
+    public DOTask_RecalcWalletClearingSaleItemStatAmount() {
+    }
+
+    public DOTask_RecalcWalletClearingSaleItemStatAmount(JvNode parentNode) {
+        super(parentNode);
+    }
+
+}

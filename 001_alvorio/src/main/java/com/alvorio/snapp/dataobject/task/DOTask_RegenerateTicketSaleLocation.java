@@ -1,0 +1,22 @@
+package com.alvorio.snapp.dataobject.task;
+
+import com.alvorio.cl.document.FtDate;
+import com.alvorio.cl.document.JvDocument;
+import com.alvorio.cl.document.JvNode;
+
+public class DOTask_RegenerateTicketSaleLocation extends JvDocument {
+
+    /**
+     * Nothing in this class checks that DateFrom is not after DateTo.
+     */
+    public final FtDate DateFrom = new FtDate(this);
+    public final FtDate DateTo = new FtDate(this);
+
+    public DOTask_RegenerateTicketSaleLocation() {
+    }
+
+    public DOTask_RegenerateTicketSaleLocation(JvNode parentNode) {
+        super(parentNode);
+    }
+
+}
