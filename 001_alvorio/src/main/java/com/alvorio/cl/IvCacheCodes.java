@@ -1,0 +1,5 @@
+package com.alvorio.cl;
+
+public interface IvCacheCodes {
+	String[] getCacheKeys();
+}

@@ -1,0 +1,58 @@
+package com.alvorio.cl.document;
+
+import java.util.Arrays;
+
+/** String array API shared by FtStringArray (JSON: one comma-separated string) and FtStringArray2 (JSON array). */
+public abstract class FtBaseStringArray extends JvDBFieldNode {
+	public FtBaseStringArray(JvNode parent, Flag... flags) {
+		super(parent, flags);
+	}
+
+	@Override
+	Object fromText(String text) {
+		return text.split(",");
+	}
+
+	@Override
+	String toText(Object v) {
+		return String.join(",", (String[]) v);
+	}
+
+	/** Never null: empty when null. */
+	public String[] getArray() {
+		return value == null ? new String[0] : (String[]) value;
+	}
+
+	public void setArray(String[] array) {
+		setValue(array == null ? null : array.clone());
+	}
+
+	public void addString(String... strings) {
+		String[] a = getArray(), r = Arrays.copyOf(a, a.length + strings.length);
+		System.arraycopy(strings, 0, r, a.length, strings.length);
+		setValue(r);
+	}
+
+	public String findFirstValue() {
+		String[] a = getArray();
+		return a.length > 0 ? a[0] : null;
+	}
+
+	public boolean contains(String s) {
+		boolean uuid = this instanceof FtUUIDArray || this instanceof FtUUIDArray2;
+		for (String e : getArray())
+			if (e != null && (uuid ? e.equalsIgnoreCase(s) : e.equals(s)))
+				return true;
+		return false;
+	}
+
+	/** Element-wise; null is the same as empty. */
+	public boolean isSameArray(String[] array) {
+		return Arrays.equals(getArray(), array == null ? new String[0] : array);
+	}
+
+	@Override
+	public boolean isEmpty() {
+		return getArray().length == 0;
+	}
+}

@@ -1,0 +1,4 @@
+package com.alvorio.cl.json;
+
+public class JSONException extends RuntimeException {
+}
