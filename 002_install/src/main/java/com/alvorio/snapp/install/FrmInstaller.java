@@ -310,18 +310,22 @@ public class FrmInstaller extends JFrame {
         ShellLink sl = ShellLink.createLink(outputFolder + File.separator + outputFileName);
      	sl.setWorkingDir(outputFolder);
      	sl.setIconLocation(icoFullFileName);
+     	// mslinks derives the link's relative path from Windows paths only and fails elsewhere, so off Windows it is set here
+     	if(File.separatorChar == '/'){
+     		sl.setRelativePath(FileSystemView.getFileSystemView().getHomeDirectory().toPath().relativize(new File(outputFolder, outputFileName).getAbsoluteFile().toPath()).toString());
+     	}
      	sl.saveTo(getShortcutFullFileName());        		
 	}
 			
 	/**
-	 * Working directory is outputFolder, so the bare jar name resolves; each argument is quoted so
-	 * values with spaces stay one argument.
+	 * Working directory is outputFolder, so the bare jar name resolves; each argument is passed on
+	 * its own so values with spaces stay one argument.
 	 */
 	private void launchVgsBoard(String outputFolder, String outputFileName) throws IOException{
-		String cmd = "java -jar " + outputFileName;			
-		cmd += " \"InstallerFile=" + System.getProperty("java.class.path") + "\"";
-		cmd += " \"SystemURL=" + systemURL + "\"";
-		cmd += " \"ActivationKey=" + activationKey + "\"";
+		String[] cmd = {"java", "-jar", outputFileName,
+			"InstallerFile=" + System.getProperty("java.class.path"),
+			"SystemURL=" + systemURL,
+			"ActivationKey=" + activationKey};
 		Runtime.getRuntime().exec(cmd, null, new File(outputFolder));
 		
 		// The installer exits right away without waiting for the launched process.
