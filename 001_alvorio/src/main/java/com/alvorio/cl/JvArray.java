@@ -51,11 +51,12 @@ public final class JvArray {
 		return IntStream.concat(Arrays.stream(nn(a)), Arrays.stream(nn(b))).toArray();
 	}
 
-	public static byte[] add(byte[] a, byte[] b) {
+	/** Like add(item, a): the item bytes go after a (e.g. the id after a command). */
+	public static byte[] add(byte[] item, byte[] a) {
 		a = a == null ? new byte[0] : a;
-		b = b == null ? new byte[0] : b;
-		byte[] result = Arrays.copyOf(a, a.length + b.length);
-		System.arraycopy(b, 0, result, a.length, b.length);
+		item = item == null ? new byte[0] : item;
+		byte[] result = Arrays.copyOf(a, a.length + item.length);
+		System.arraycopy(item, 0, result, a.length, item.length);
 		return result;
 	}
 

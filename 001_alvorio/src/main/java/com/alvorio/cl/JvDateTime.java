@@ -34,8 +34,9 @@ public class JvDateTime implements Cloneable, Comparable<JvDateTime> {
 		return new JvDateTime(LocalDate.now().atStartOfDay());
 	}
 
+	/** A day out of range rolls over: day 0 is the last day of the previous month. */
 	public static JvDateTime encodeDate(int year, int month, int day) {
-		return new JvDateTime(LocalDate.of(year, month, day).atStartOfDay());
+		return new JvDateTime(LocalDate.of(year, month, 1).plusDays(day - 1L).atStartOfDay());
 	}
 
 	public static JvDateTime encode(int year, int month, int day, int hour, int min, int sec, int msec) {

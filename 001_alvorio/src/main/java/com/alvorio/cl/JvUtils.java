@@ -138,7 +138,7 @@ public final class JvUtils {
 	// -- errors, reflection, servlet
 
 	public static String getErrorMessage(Throwable t) {
-		return t.getMessage() != null ? t.getMessage() : t.getClass().getName();
+		return t == null ? null : t.getMessage() != null ? t.getMessage() : t.getClass().getName();
 	}
 
 	public static String getStackTrace(Throwable t) {

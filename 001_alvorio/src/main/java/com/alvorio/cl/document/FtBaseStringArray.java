@@ -28,6 +28,8 @@ public abstract class FtBaseStringArray extends JvDBFieldNode {
 	}
 
 	public void addString(String... strings) {
+		if (strings == null) // callers pass optional arrays
+			return;
 		String[] a = getArray(), r = Arrays.copyOf(a, a.length + strings.length);
 		System.arraycopy(strings, 0, r, a.length, strings.length);
 		setValue(r);

@@ -91,7 +91,11 @@ public class JvDocument extends JvNode {
 	@Override
 	public JvNode findChildNode(String name) {
 		JvNode n = index(false).names.get(name);
-		return n != null ? n : index(true).names.get(name);
+		if (n == null && (n = index(true).names.get(name)) == null && name != null)
+			for (Map.Entry<String, JvNode> e : index.names.entrySet())  // then ignoring case (template paths come lowercased)
+				if (e.getKey().equalsIgnoreCase(name))
+					return e.getValue();
+		return n;
 	}
 
 	public JvNode getChildNode(String name) {

@@ -6,6 +6,7 @@ import com.alvorio.cl.JvUtils;
 import com.alvorio.snapp.dataobject.DOPlugin;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -83,8 +84,8 @@ public class SdmVersionUtils {
                         requiredVersions.add(requiredVer);
                     }
                 });
-            // sort descending
-            requiredVersions.sort(Comparator.reverseOrder());
+            // sort descending, comparing the dot-separated parts as numbers, so "1.41" ranks above "1.9"
+            requiredVersions.sort(Comparator.comparing((String ver) -> Arrays.stream(ver.split("\\.")).mapToInt(Integer::parseInt).toArray(), Arrays::compare).reversed());
             if (requiredVersions.size() > 0) {
                 result = requiredVersions.get(0);
             }

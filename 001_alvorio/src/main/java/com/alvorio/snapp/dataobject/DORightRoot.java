@@ -567,6 +567,7 @@ public class DORightRoot extends JvDocument
     public final FtString Email_Timeout = new FtString(this);
     public final FtBoolean Email_Ssl = new FtBoolean(this);
     public final FtString Email_SslProtocols = new FtString(this);
+    public final FtBoolean Email_StripPlusAddresses = new FtBoolean(this);
     public final FtGroupCRUD AccountORGs = new FtGroupCRUD(this);
     public final FtGroupCRUD AccountPRSs = new FtGroupCRUD(this);
     public final FtGroupCRUD AccountAssociations = new FtGroupCRUD(this);

@@ -27,7 +27,7 @@ public class EncManager {
 
 	public static String encodeReservation(int lid, int wks, int year,
 			int serial, boolean testMode, boolean offlineMode) {
-		return new EncReservation(lid, wks, year, serial, testMode, offlineMode)
+		return new EncReservation(lid, wks, new java.util.GregorianCalendar(year, 0, 1).getTimeInMillis(), serial, testMode, offlineMode)
 				.getBarcode();
 	}
 

@@ -214,7 +214,7 @@ public class DocTemplateParser
                         DODynBase dyn= ((DODynBase)ds);
                         if(dyn.getEntityType() != null && dyn.getEntityId() != null
                                 && !dyn.isDownloaded()
-                                && output != null)
+                                && formatter != null)
                         {
                             DODynBase data = formatter.getDynDataSource(dyn.getEntityType(), dyn.getEntityId());
                             if (data != null)
@@ -455,6 +455,9 @@ public class DocTemplateParser
         Object ds = getDataSource(tag.dsName);
         ds = filterListIfNeeded(ds,tag);
         JvFieldNode field = findField(ds, tag.fieldName);
+        // Values given by setContextValue are read under the "Context" source.
+        if (field == null && JvString.isSameText(tag.dsName, "Context") && mapContext.containsKey(tag.fieldName))
+            (field = new FtString(null)).setString(mapContext.get(tag.fieldName));
         if (field != null)
         {
             DOMetaFieldMasking fieldMasking= null;
@@ -603,7 +606,7 @@ public class DocTemplateParser
                 {
                     DOMaskerableField maskerableField = MaskingUtils.findMaskerableField(field);
                     if(maskerableField != null)
-                        result = masking.mask(result, maskerableField.FieldId.getString());
+                        result = masking.mask(maskerableField.FieldId.getString(), result);
                 }
         }
         return result;
@@ -1023,8 +1026,8 @@ public class DocTemplateParser
                     String entityName = getVariableValue(findNextTag);
 
                     // Tooltips default to on, and opening in a new tab defaults to off.
-                    boolean entityTooltip = !JvString.isSameString(tag.params.get("entityTooltip"), "false");
-                    boolean openOnNewTab = JvString.isSameString(tag.params.get("openOnNewTab"), "true");
+                    boolean entityTooltip = !JvString.isSameString(tag.params.get("entitytooltip"), "false");
+                    boolean openOnNewTab = JvString.isSameString(tag.params.get("openonnewtab"), "true");
 
                     String entityTypeStr = getVariableValue(decodeTag('@', tag.params.get("entitytype")));
                     String entityIdStr = getVariableValue(decodeTag('@', tag.params.get("entityid")));
@@ -1105,7 +1108,7 @@ public class DocTemplateParser
         else
         {
             if(operator != null)
-                return isOperatorCondictionMatch(fieldValue,operator,fieldNameVal);
+                return isOperatorCondictionMatch(fieldNameVal,operator,fieldValue);
 
             return JvString.isSameString(fieldValue,fieldNameVal);
         }

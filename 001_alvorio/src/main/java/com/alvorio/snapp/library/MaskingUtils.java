@@ -5,6 +5,7 @@ import com.alvorio.cl.document.FtList;
 import com.alvorio.cl.document.JvDBFieldNode;
 import com.alvorio.cl.document.JvDocument;
 import com.alvorio.cl.document.JvFieldNode;
+import com.alvorio.cl.document.JvNode;
 import com.alvorio.cl.lookup.LookupItem;
 import com.alvorio.cl.lookup.LookupManager;
 import com.alvorio.snapp.dataobject.DOAccountRef;
@@ -100,10 +101,11 @@ public class MaskingUtils {
 			if (account == null
 					|| account.EntityType
 							.isLookup(MASKED_ACCOUNT_ENTITY_TYPES)) {
-				// Id form is "ParentDocumentClass.FieldName"; it is looked up against the FieldId
-				// built in createMaskerableField.
-				String fieldId = field.getParentNode().getClass()
-						.getSimpleName()
+				// Id form is "ParentDocumentClass.FieldName", led by the holding class for a nested
+				// document, as the FieldId built in createMaskerableField.
+				JvNode parent = field.getParentNode();
+				String fieldId = (parent == account || parent.getParentNode() == null ? "" : parent.getParentNode().getClass().getSimpleName() + ".")
+						+ parent.getClass().getSimpleName()
 						+ "." + field.getNodeName();
 				return maskerableFieldMap.get(fieldId);
 			}

@@ -190,7 +190,7 @@ public class PackageProductExploder {
 		// unitRawPrice is left unchanged.
 		for (IndividualComponentBean individualComponentBean : individualComponenBeanList) {
 			if (individualComponentBean.quantity == 1) {	// quantity が 1 のものを探す.
-				individualComponentBean.unitAmount = individualComponentBean.unitAmount + (Math.abs(roundingDifference) * sign);
+				individualComponentBean.unitAmount = individualComponentBean.unitRawPrice + (Math.abs(roundingDifference) * sign);
 				calculateIndividualComponentTaxes(individualComponentBean);
 				singleQtyFound = true;
 				break;
@@ -234,7 +234,8 @@ public class PackageProductExploder {
 		newIndividualComponentBean.productId = lastIndividualComponentBean.productId;
 		newIndividualComponentBean.productCode = lastIndividualComponentBean.productCode;
 		newIndividualComponentBean.quantity = 1;
-		newIndividualComponentBean.unitAmount = lastIndividualComponentBean.unitAmount + (Math.abs(roundingDifference) * sign);
+		newIndividualComponentBean.taxCalcType = lastIndividualComponentBean.taxCalcType;
+		newIndividualComponentBean.unitAmount = lastIndividualComponentBean.unitRawPrice + (Math.abs(roundingDifference) * sign);
 		calculateIndividualComponentTaxes(newIndividualComponentBean);
 
 		return newIndividualComponentBean;

@@ -4739,12 +4739,12 @@ public class ShopCartController extends JvHRObject {
 
             shopCart.InstallmentContractRefund.UnsettledAmount.setMoney(unsettledAmount);
             shopCart.InstallmentContractRefund.RefundAmount.setMoney(refundAmount);
-
-            // Prices are marked frozen only after all tickets and the fee are in the cart.
-            shopCart.FrozenPrices.setBoolean(true);
         } finally {
             endItemUpdate();
         }
+        // Prices are marked frozen only after all tickets and the fee are in the cart, and after
+        // endItemUpdate, whose deferred item change would unfreeze them.
+        shopCart.FrozenPrices.setBoolean(true);
     }
 
     /**

@@ -457,12 +457,12 @@ public class TicketValidityCalculator {
 				}
 				// PerfMatch forces a zero offset, so validity is bounded by the performance dates
 				// themselves. A null offset adds no bound.
-				Integer perfStartDays = nodeEntitlement.PerfMatch.getBoolean() ? 0
+				Integer perfStartDays = nodeEntitlement.PerfMatch.getBoolean() ? Integer.valueOf(0)
 						: nodeEntitlement.PerfStartDays.getInteger();
 				if (perfStartDays != null && earliestSelPerfDate != null) {
 					validFrom = JvDateTime.max(validFrom, earliestSelPerfDate.addDays(perfStartDays), false);
 				}
-				Integer perfExpDays = nodeEntitlement.PerfMatch.getBoolean() ? 0
+				Integer perfExpDays = nodeEntitlement.PerfMatch.getBoolean() ? Integer.valueOf(0)
 						: nodeEntitlement.PerfExpDays.getInteger();
 				if (perfExpDays != null && latestSelPerfDate != null) {
 					validTo = JvDateTime.min(validTo, latestSelPerfDate.addDays(perfExpDays), false);

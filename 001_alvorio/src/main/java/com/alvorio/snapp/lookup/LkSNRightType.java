@@ -1010,7 +1010,7 @@ public class LkSNRightType extends LookupTable {
 	 * Id 232 is the highest e-mail id assigned in this list. New e-mail settings belong between
 	 * 233 and Email_End.
 	 */
-	public static final RightTypeItem Email_StripPlusAddresses = new RightTypeItem(232, "StripPlusAddresses", null, dummy.Email_SslProtocols, NRightKind.SETUP, entities());
+	public static final RightTypeItem Email_StripPlusAddresses = new RightTypeItem(232, "StripPlusAddresses", null, dummy.Email_StripPlusAddresses, NRightKind.SETUP, entities());
 	/**
 	 * Email_End is 250, but items stop at 232, so ids 233 to 250 stay inside the e-mail range. The
 	 * next non-e-mail item starts at 251, just past the range, so a check of Email_Begin to

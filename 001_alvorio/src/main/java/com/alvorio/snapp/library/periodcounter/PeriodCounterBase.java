@@ -65,7 +65,7 @@ public abstract class PeriodCounterBase {
      */
     public void resetIfExpired() {
         JvDateTime requiredPeriodStart = calcPeriodStart();
-        if (!JvDateTime.isSameDate(requiredPeriodStart, startDate)) {
+        if (!requiredPeriodStart.equals(startDate)) { // the full start, so the hour counter resets each hour
             startDate = requiredPeriodStart;
             counter = 0;
         }

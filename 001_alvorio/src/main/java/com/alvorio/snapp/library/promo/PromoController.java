@@ -1371,7 +1371,7 @@ public class PromoController extends JvHRObject {
 				item.ItemDiscountList.clear();
 				
 				for (DOShopCart.DOShopCartItem.DOShopCartItemDetail detail : item.ItemDetailList) {
-					discountsMap.put(item.ShopCartItemId.getString() + "|" + detail.Position, JvUtils.cloneList(detail.ItemDiscountList.getItems()));
+					discountsMap.put(item.ShopCartItemId.getString() + "|" + detail.Position.getInt(), JvUtils.cloneList(detail.ItemDiscountList.getItems()));
 					detail.ItemDiscountList.clear();
 				}
 			}
