@@ -69,10 +69,7 @@ public class JvDateTime implements Cloneable, Comparable<JvDateTime> {
 	}
 
 	public static JvDateTime coalesce(JvDateTime... values) {
-		for (JvDateTime v : values)
-			if (v != null)
-				return v;
-		return null;
+		return JvUtils.coalesce(values);
 	}
 
 	/** nullWins=false ignores a null argument; true returns null (open bound) when one is null. */

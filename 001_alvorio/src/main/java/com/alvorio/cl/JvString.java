@@ -117,11 +117,7 @@ public final class JvString {
 
 	/** null when every char of s is in validChars, else the chars that are not. */
 	public static String checkValidChars(String s, String validChars) {
-		StringBuilder sb = new StringBuilder();
-		for (char c : getEmpty(s).toCharArray())
-			if (validChars.indexOf(c) < 0)
-				sb.append(c);
-		return getNull(sb.toString());
+		return getNull(stripChars(s, validChars));
 	}
 
 	public static boolean charInArray(char c, char[] chars) {

@@ -37,9 +37,7 @@ public class JvTCPClient {
 		}
 		socket = s;
 		listener.connStatusChanged(true, false, null);
-		Thread reader = new Thread(() -> read(s), "JvTCPClient " + host + ":" + port);
-		reader.setDaemon(true);
-		reader.start();
+		JvThreadUtils.run(() -> read(s), "JvTCPClient " + host + ":" + port);
 	}
 
 	private void read(Socket s) {

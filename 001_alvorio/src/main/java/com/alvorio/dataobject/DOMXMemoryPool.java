@@ -5,10 +5,6 @@ import com.alvorio.cl.document.JvNode;
 
 /** Memory pool item of the server memory-status answer, filled by the server. */
 public class DOMXMemoryPool extends JvDocument {
-	public DOMXMemoryPool() {
-		super();
-	}
-
 	public DOMXMemoryPool(JvNode parentNode) {
 		super(parentNode);
 	}

@@ -5,10 +5,6 @@ import com.alvorio.cl.document.JvNode;
 
 /** Property item of a plugin or workstation property list. */
 public class DOProperty extends JvDocument {
-	public DOProperty() {
-		super();
-	}
-
 	public DOProperty(JvNode parentNode) {
 		super(parentNode);
 	}

@@ -14,16 +14,8 @@ public class DOTableDef extends JvDocument {
 	public final FtBoolean ShowIcon = new FtBoolean(this);
 	public final FtList<DORow> RowList = new FtList<>(this, DORow.class, "Row");
 
-	public DOTableDef() {
-		super();
-	}
-
 	public static class DORow extends JvDocument {
 		public final FtList<DOCell> CellList = new FtList<>(this, DOCell.class, "Cell");
-
-		public DORow() {
-			super();
-		}
 
 		public DORow(JvNode parentNode) {
 			super(parentNode);
@@ -38,10 +30,6 @@ public class DOTableDef extends JvDocument {
 		public final FtString Width = new FtString(this);
 		public final FtInteger RowSpan = new FtInteger(this);
 		public final FtString ContentValue = new FtString(this);
-
-		public DOCell() {
-			super();
-		}
 
 		public DOCell(JvNode parentNode) {
 			super(parentNode);

@@ -13,8 +13,4 @@ public class DOWebTreeNode<T extends JvDocument> extends JvDocument {
 	public T Data;
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public final FtList<DOWebTreeNode<T>> ChildNodes = new FtList(this, DOWebTreeNode.class, "ChildNode");
-
-	public DOWebTreeNode() {
-		super();
-	}
 }

@@ -4,7 +4,4 @@ import com.alvorio.cl.document.JvDocument;
 
 /** Root of the store web-service documents; subclasses declare FNC, CMD and a DOWsHeader Header. */
 public class DOWsRootBase extends JvDocument {
-	public DOWsRootBase() {
-		super();
-	}
 }

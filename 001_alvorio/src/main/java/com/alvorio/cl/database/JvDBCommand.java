@@ -4,7 +4,6 @@ import com.alvorio.cl.JvDataSet;
 import com.alvorio.cl.JvDateTime;
 import com.alvorio.cl.document.*;
 
-import java.math.RoundingMode;
 import java.sql.*;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -68,81 +67,70 @@ public class JvDBCommand {
 	}
 
 	private static JvFieldNode readField(ResultSet rs, int c, int type, String typeName) throws SQLException {
-		if (rs.getObject(c) == null) {
-			JvFieldNode result = new FtString(null);
-			result.setValue(null);
-			return result;
-		}
-		if ("uuid".equalsIgnoreCase(typeName) || "uniqueidentifier".equalsIgnoreCase(typeName)) {
-			FtUUID result = new FtUUID(null);
-			result.setString(rs.getString(c).toUpperCase());
-			return result;
-		}
-		switch (type) {
-			case Types.BIT:
-			case Types.BOOLEAN: {
-				FtBoolean result = new FtBoolean(null);
-				result.setBoolean(rs.getBoolean(c));
-				return result;
+		JvFieldNode result;
+		Object v = rs.getObject(c);
+		if (v == null)
+			result = new FtString(null);
+		else if ("uuid".equalsIgnoreCase(typeName) || "uniqueidentifier".equalsIgnoreCase(typeName)) {
+			result = new FtUUID(null);
+			v = rs.getString(c).toUpperCase();
+		} else
+			switch (type) {
+				case Types.BIT:
+				case Types.BOOLEAN:
+					result = new FtBoolean(null);
+					v = rs.getBoolean(c);
+					break;
+				case Types.TINYINT:
+				case Types.SMALLINT:
+				case Types.INTEGER:
+					result = new FtInteger(null);
+					v = rs.getInt(c);
+					break;
+				case Types.BIGINT:
+					result = new FtLong(null);
+					v = rs.getLong(c);
+					break;
+				case Types.DECIMAL:
+				case Types.NUMERIC:
+					// money: long scaled by 10^4 (FtCurrency rounds half-up)
+					result = new FtCurrency(null);
+					v = rs.getBigDecimal(c);
+					break;
+				case Types.REAL:
+				case Types.FLOAT:
+				case Types.DOUBLE:
+					result = new FtFloat(null);
+					v = rs.getFloat(c);
+					break;
+				case Types.DATE:
+					java.time.LocalDate d = rs.getDate(c).toLocalDate();
+					result = new FtDate(null);
+					v = JvDateTime.encodeDate(d.getYear(), d.getMonthValue(), d.getDayOfMonth());
+					break;
+				case Types.TIME:
+					LocalTime t = rs.getTime(c).toLocalTime();
+					result = new FtTime(null);
+					v = JvDateTime.encodeTime(t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 1_000_000);
+					break;
+				case Types.TIMESTAMP:
+				case Types.TIMESTAMP_WITH_TIMEZONE:
+					LocalDateTime ts = rs.getTimestamp(c).toLocalDateTime();
+					result = new FtTimestamp(null);
+					v = JvDateTime.encode(ts.getYear(), ts.getMonthValue(), ts.getDayOfMonth(), ts.getHour(), ts.getMinute(), ts.getSecond(), ts.getNano() / 1_000_000);
+					break;
+				case Types.BINARY:
+				case Types.VARBINARY:
+				case Types.LONGVARBINARY:
+				case Types.BLOB:
+					result = new FtBlob(null);
+					v = rs.getBytes(c);
+					break;
+				default:
+					result = new FtString(null);
+					v = rs.getString(c);
 			}
-			case Types.TINYINT:
-			case Types.SMALLINT:
-			case Types.INTEGER: {
-				FtInteger result = new FtInteger(null);
-				result.setInt(rs.getInt(c));
-				return result;
-			}
-			case Types.BIGINT: {
-				FtLong result = new FtLong(null);
-				result.setLong(rs.getLong(c));
-				return result;
-			}
-			case Types.DECIMAL:
-			case Types.NUMERIC: {
-				// money: long scaled by 10^4
-				FtCurrency result = new FtCurrency(null);
-				result.setMoney(rs.getBigDecimal(c).movePointRight(4).setScale(0, RoundingMode.HALF_UP).longValue());
-				return result;
-			}
-			case Types.REAL:
-			case Types.FLOAT:
-			case Types.DOUBLE: {
-				FtFloat result = new FtFloat(null);
-				result.setFloat(rs.getFloat(c));
-				return result;
-			}
-			case Types.DATE: {
-				java.time.LocalDate d = rs.getDate(c).toLocalDate();
-				FtDate result = new FtDate(null);
-				result.setDateTime(JvDateTime.encodeDate(d.getYear(), d.getMonthValue(), d.getDayOfMonth()));
-				return result;
-			}
-			case Types.TIME: {
-				LocalTime t = rs.getTime(c).toLocalTime();
-				FtTime result = new FtTime(null);
-				result.setDateTime(JvDateTime.encodeTime(t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 1_000_000));
-				return result;
-			}
-			case Types.TIMESTAMP:
-			case Types.TIMESTAMP_WITH_TIMEZONE: {
-				LocalDateTime t = rs.getTimestamp(c).toLocalDateTime();
-				FtTimestamp result = new FtTimestamp(null);
-				result.setDateTime(JvDateTime.encode(t.getYear(), t.getMonthValue(), t.getDayOfMonth(), t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 1_000_000));
-				return result;
-			}
-			case Types.BINARY:
-			case Types.VARBINARY:
-			case Types.LONGVARBINARY:
-			case Types.BLOB: {
-				FtBlob result = new FtBlob(null);
-				result.setBytes(rs.getBytes(c));
-				return result;
-			}
-			default: {
-				FtString result = new FtString(null);
-				result.setString(rs.getString(c));
-				return result;
-			}
-		}
+		result.setValue(v);
+		return result;
 	}
 }

@@ -1,6 +1,6 @@
 package com.alvorio.cl.document;
 
-import java.util.Arrays;
+import com.alvorio.cl.JvArray;
 
 /** String array API shared by FtStringArray (JSON: one comma-separated string) and FtStringArray2 (JSON array). */
 public abstract class FtBaseStringArray extends JvDBFieldNode {
@@ -28,16 +28,12 @@ public abstract class FtBaseStringArray extends JvDBFieldNode {
 	}
 
 	public void addString(String... strings) {
-		if (strings == null) // callers pass optional arrays
-			return;
-		String[] a = getArray(), r = Arrays.copyOf(a, a.length + strings.length);
-		System.arraycopy(strings, 0, r, a.length, strings.length);
-		setValue(r);
+		if (strings != null) // callers pass optional arrays
+			setValue(JvArray.add(getArray(), strings));
 	}
 
 	public String findFirstValue() {
-		String[] a = getArray();
-		return a.length > 0 ? a[0] : null;
+		return JvArray.findFirst(getArray());
 	}
 
 	public boolean contains(String s) {
@@ -50,7 +46,7 @@ public abstract class FtBaseStringArray extends JvDBFieldNode {
 
 	/** Element-wise; null is the same as empty. */
 	public boolean isSameArray(String[] array) {
-		return Arrays.equals(getArray(), array == null ? new String[0] : array);
+		return JvArray.isSameArray(getArray(), array);
 	}
 
 	@Override

@@ -35,10 +35,6 @@ public class FtBoolean extends JvDBFieldNode {
 		return this;
 	}
 
-	public LookupItem getFlagLookupItem() {
-		return flagLookupItem;
-	}
-
 	@Override
 	public FtBoolean withComment(String... lines) {
 		setComment(lines);

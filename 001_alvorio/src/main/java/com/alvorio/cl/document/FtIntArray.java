@@ -1,5 +1,7 @@
 package com.alvorio.cl.document;
 
+import com.alvorio.cl.JvArray;
+
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
@@ -29,7 +31,7 @@ public class FtIntArray extends JvDBFieldNode {
 	}
 
 	public boolean contains(int v) {
-		return Arrays.stream(getArray()).anyMatch(i -> i == v);
+		return JvArray.contains(v, getArray());
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.alvorio.cl.document;
 
+import com.alvorio.cl.JvArray;
+import com.alvorio.cl.JvUtils;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -122,13 +124,11 @@ public class FtList<T extends JvNode> extends JvDBFieldNode implements Iterable<
 	}
 
 	public T findFirst(Predicate<? super T> filter) {
-		return items.stream().filter(filter).findFirst().orElse(null);
+		return JvUtils.findFirst(items, filter);
 	}
 
 	public List<T> filter(Predicate<? super T> filter) {
-		List<T> result = new ArrayList<>();
-		items.stream().filter(filter).forEach(result::add);
-		return result;
+		return JvUtils.filter(items, filter);
 	}
 
 	public boolean contains(Predicate<? super T> filter) {
@@ -136,7 +136,7 @@ public class FtList<T extends JvNode> extends JvDBFieldNode implements Iterable<
 	}
 
 	public String[] mapStrings(Function<T, String> mapper) {
-		return items.stream().map(mapper).toArray(String[]::new);
+		return JvArray.map(items, mapper);
 	}
 
 	public int indexOf(T item) {

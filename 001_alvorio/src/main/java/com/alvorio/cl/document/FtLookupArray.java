@@ -1,9 +1,10 @@
 package com.alvorio.cl.document;
 
+import com.alvorio.cl.JvArray;
 import com.alvorio.cl.lookup.LookupItem;
+import com.alvorio.cl.lookup.LookupManager;
 import com.alvorio.cl.lookup.LookupTable;
 
-import java.util.Arrays;
 import java.util.List;
 
 /** Codes of items of the lookup table T. */
@@ -28,16 +29,13 @@ public class FtLookupArray<T extends LookupTable> extends FtIntArray {
 	}
 
 	public void setLkArray(List<? extends LookupItem> items) {
-		setArray(items == null ? null : items.stream().mapToInt(LookupItem::getCode).toArray());
+		setArray(items == null ? null : LookupManager.getIntArray(items));
 	}
 
 	/** Adds the item's code when missing. */
 	public void addLookupItem(LookupItem item) {
-		if (!contains(item.getCode())) {
-			int[] a = getArray(), r = Arrays.copyOf(a, a.length + 1);
-			r[a.length] = item.getCode();
-			setValue(r);
-		}
+		if (!contains(item.getCode()))
+			setValue(JvArray.add(item.getCode(), getArray()));
 	}
 
 	@Override

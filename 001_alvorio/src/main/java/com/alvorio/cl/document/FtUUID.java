@@ -1,5 +1,6 @@
 package com.alvorio.cl.document;
 
+import com.alvorio.cl.JvString;
 import com.alvorio.cl.lookup.LookupItem;
 
 import java.util.UUID;
@@ -29,8 +30,7 @@ public class FtUUID extends JvDBFieldNode {
 
 	@Override
 	public boolean isSameString(String s) {
-		String v = getString();
-		return v == null ? s == null : v.equalsIgnoreCase(s);
+		return JvString.isSameText(getString(), s);
 	}
 
 	public boolean inArray(String[] ids) {

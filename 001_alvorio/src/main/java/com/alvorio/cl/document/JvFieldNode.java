@@ -168,18 +168,15 @@ public abstract class JvFieldNode extends JvNode {
 	}
 
 	public String getEmptyString() {
-		String s = getString();
-		return s == null ? "" : s;
+		return JvString.getEmpty(getString());
 	}
 
 	public String getNullString() {
-		String s = getString();
-		return s == null || s.isEmpty() ? null : s;
+		return JvString.getNull(getString());
 	}
 
 	public String getNullString(boolean trim) {
-		String s = getNullString();
-		return s != null && trim && (s = s.trim()).isEmpty() ? null : s;
+		return JvString.getNull(getString(), trim);
 	}
 
 	public String getHtmlString() {

@@ -1,5 +1,7 @@
 package com.alvorio.cl.document;
 
+import com.alvorio.cl.JvString;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -153,16 +155,6 @@ final class JvJSON {
 	}
 
 	private static void quote(StringBuilder sb, String s) {
-		sb.append('"');
-		for (char c : s.toCharArray()) {
-			int i = "\"\\\b\f\n\r\t".indexOf(c);
-			if (i >= 0)
-				sb.append('\\').append("\"\\bfnrt".charAt(i));
-			else if (c < 0x20)
-				sb.append(String.format("\\u%04x", (int) c));
-			else
-				sb.append(c);
-		}
-		sb.append('"');
+		sb.append('"').append(JvString.escapeJSON(s)).append('"');
 	}
 }

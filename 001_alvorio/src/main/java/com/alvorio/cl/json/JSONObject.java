@@ -1,5 +1,7 @@
 package com.alvorio.cl.json;
 
+import com.alvorio.cl.JvString;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -51,20 +53,6 @@ public class JSONObject {
 	}
 
 	static StringBuilder quote(StringBuilder sb, String s) {
-		sb.append('"');
-		for (char c : s.toCharArray()) {
-			switch (c) {
-				case '"': case '\\': sb.append('\\').append(c); break;
-				case '\n': sb.append("\\n"); break;
-				case '\r': sb.append("\\r"); break;
-				case '\t': sb.append("\\t"); break;
-				default:
-					if (c < 0x20)
-						sb.append(String.format("\\u%04x", (int) c));
-					else
-						sb.append(c);
-			}
-		}
-		return sb.append('"');
+		return sb.append('"').append(JvString.escapeJSON(s)).append('"');
 	}
 }

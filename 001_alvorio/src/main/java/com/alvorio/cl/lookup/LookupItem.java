@@ -4,6 +4,7 @@ import com.alvorio.cl.JvMultiLang;
 import com.alvorio.cl.JvString;
 import com.alvorio.dataobject.DOWsLang;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -104,10 +105,7 @@ public class LookupItem {
 	}
 
 	public boolean isLookup(LookupItem... items) {
-		for (LookupItem item : items)
-			if (equals(item))
-				return true;
-		return false;
+		return isLookup(Arrays.asList(items));
 	}
 
 	public boolean isLookup(Collection<? extends LookupItem> items) {

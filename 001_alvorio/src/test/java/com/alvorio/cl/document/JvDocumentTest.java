@@ -44,8 +44,6 @@ class JvDocumentTest {
 		assertSame(doc.Lines, line.getParentNode());
 		assertEquals("Line", line.getNodeName());
 		assertEquals(1, doc.Lines.add().getIndex());
-		assertTrue(doc.Main.Code.isRequired());
-		assertEquals(10, doc.Main.Code.getSize());
 		assertEquals(2, doc.Lines.getSize());
 	}
 

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
-import static com.alvorio.snapp.library.ShopCartSellingTest.M;
+import static com.alvorio.snapp.library.TestShopCartLink.M;
 import static org.junit.jupiter.api.Assertions.*;
 
 /** Job 14: a product's price by date, channel, performance type and rate code. */
@@ -60,8 +60,7 @@ class PriceFinderBeanTest {
 		// the cart looks the rate code up through the link
 		TestShopCartLink link = new TestShopCartLink();
 		link.rateCodes.put("R25", rate);
-		ShopCartController c = new ShopCartController(null, new com.alvorio.snapp.dataobject.DOShopCart(), link);
-		assertEquals(9 * M, c.findProductPrice(p, null, "R25", DAY, null, null, null).getMoney());
+		assertEquals(9 * M, TestShopCartLink.cart(link).findProductPrice(p, null, "R25", DAY, null, null, null).getMoney());
 	}
 
 	@Test

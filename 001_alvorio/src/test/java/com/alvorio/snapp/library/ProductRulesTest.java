@@ -3,12 +3,10 @@ package com.alvorio.snapp.library;
 import com.alvorio.cl.JvCurrency;
 import com.alvorio.cl.JvDateTime;
 import com.alvorio.cl.lookup.LkCurrencyFormat;
-import com.alvorio.entity.dataobject.DOEnt_Tax;
 import com.alvorio.snapp.dataobject.DOCommissionRule;
 import com.alvorio.snapp.dataobject.DOEntitlement;
 import com.alvorio.snapp.dataobject.DOEntitlementIncProd;
 import com.alvorio.snapp.dataobject.DOPerformanceRef;
-import com.alvorio.snapp.dataobject.DOTaxProfile;
 import com.alvorio.snapp.dataobject.TicketValidityBean;
 import com.alvorio.snapp.dataobject.commission.AccountSaleConsBean;
 import com.alvorio.snapp.dataobject.commission.CommissionBean;
@@ -153,7 +151,6 @@ class ProductRulesTest {
 		// revalidation days extend all but first-usage rules
 		assertEquals(d(2024, 1, 7), EntitlementUtils.calcExpirationDate(enc, use, null, pay, LkSNExpirationRule.DaysFromEncoding, 2, false, 5));
 		assertEquals(d(2024, 2, 2), EntitlementUtils.calcExpirationDate(enc, use, null, pay, LkSNExpirationRule.DaysFromFirstUsage, 2, false, 5));
-		assertEquals(LkSNExpirationRule.NExpirationRulesGroup.PAYMENT, LkSNExpirationRule.findExpRuleGroup(LkSNExpirationRule.OneYearFromPayment.getCode()));
 	}
 
 	@Test
@@ -177,16 +174,8 @@ class ProductRulesTest {
 		assertEquals(7, new CommissionCalculator(rule, null, curr, 2, null).calculateCommission(sales, null, 1000000, 100000, 1, 7L).getUnitAmount());
 		// gross basis with a 20% tax: the commission of 20.00 includes 3.33 of tax
 		rule.CalculateOnGrossPrice.setBoolean(true);
-		TestShopCartLink link = new TestShopCartLink();
-		DOEnt_Tax tax = new DOEnt_Tax();
-		tax.Tax.TaxId.setString("VAT");
-		tax.Tax.TaxType.setLkValue(LkSNTaxType.Percentage);
-		tax.Tax.RoundingType.setLkValue(LkSNRoundingType.Algebraic);
-		tax.Tax.TaxRateList.add().TaxValue.setFloat(20);
-		link.put(tax);
-		DOTaxProfile.DOTaxProfileItem taxItem = new DOTaxProfile.DOTaxProfileItem();
-		taxItem.TaxId.setString("VAT");
-		c = new CommissionCalculator(rule, link, curr, 2, link.log()).withTaxes(taxItem).calculateCommission(sales, null, 1000000, 100000, 1, null);
+		TestShopCartLink link = new TestShopCartLink().put(TestShopCartLink.tax("VAT", 200000, LkSNTaxType.Percentage, LkSNRoundingType.Algebraic));
+		c = new CommissionCalculator(rule, link, curr, 2, link.log()).withTaxes(TaxCalculatorTest.taxes("VAT")).calculateCommission(sales, null, 1000000, 100000, 1, null);
 		assertEquals(200000, c.getUnitAmount());
 		assertEquals(33300, c.getTaxesAmount());
 		assertEquals(LkSNTaxCalcType.TaxIncluded, c.getTaxCalcType());

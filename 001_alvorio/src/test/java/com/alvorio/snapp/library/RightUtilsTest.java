@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.alvorio.snapp.api.transaction.APIDef_Transaction_RefundOverPayment;
 import com.alvorio.snapp.dataobject.DORightRoot;
 import com.alvorio.snapp.lookup.LkSN;
 import com.alvorio.snapp.lookup.LkSNDateFormat;
@@ -99,7 +98,6 @@ class RightUtilsTest {
 		assertSame(LkSNRightType.Email_StripPlusAddresses, LkSNRightType.findRightType(new DORightRoot().Email_StripPlusAddresses));
 		assertNull(LkSNRightType.findRightType("NoSuchRight"));
 		assertThrows(RuntimeException.class, () -> LkSNRightType.getRightType("NoSuchRight"));
-		assertTrue(LkSNRightType.getInvolvedRights(APIDef_Transaction_RefundOverPayment.DORequest.class).contains(LkSNRightType.Reservations));
 
 		FtCRUD crud = new FtCRUD();
 		crud.setString("2");

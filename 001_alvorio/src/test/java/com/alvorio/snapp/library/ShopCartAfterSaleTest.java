@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
-import static com.alvorio.snapp.library.Part2Data.*;
+import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /** Job 8: existing tickets, media and portfolios loaded for after-sale work. */

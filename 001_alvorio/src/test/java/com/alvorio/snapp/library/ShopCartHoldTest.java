@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import static com.alvorio.snapp.library.Part2Data.*;
+import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /** Job 2: seat, capacity and resource holds through the link. */
@@ -110,7 +110,7 @@ class ShopCartHoldTest {
 	@Test
 	void seatHoldWrittenIntoCartAndReleasedOnRemoval() {
 		HoldLink link = link();
-		ShopCartController c = new ShopCartController(null, new DOShopCart(), link);
+		ShopCartController c = cart(link);
 		DOShopCartItem item = add(c, "A", 2);
 
 		String holdId = c.getShopCart().HoldId.getString();
@@ -130,7 +130,7 @@ class ShopCartHoldTest {
 	@Test
 	void changeSeatSendsManualPickAndRestoresSeatsWhenTheHoldFails() {
 		HoldLink link = link();
-		ShopCartController c = new ShopCartController(null, new DOShopCart(), link);
+		ShopCartController c = cart(link);
 		add(c, "A", 2);
 
 		c.changeSeat("P1", new String[] { "S2" }, new String[] { "X9" });
@@ -148,7 +148,7 @@ class ShopCartHoldTest {
 	@Test
 	void soldOutRollsTheQuantityBackToWhatIsHeld() {
 		HoldLink link = link();
-		ShopCartController c = new ShopCartController(null, new DOShopCart(), link);
+		ShopCartController c = cart(link);
 		DOShopCartItem item = add(c, "A", 2);
 		link.soldOut = true;
 		assertThrows(EWsException.class, () -> c.editItemQuantity(item, 1));
@@ -159,7 +159,7 @@ class ShopCartHoldTest {
 	@Test
 	void autoHoldLockDefersToOneHoldOnClose() {
 		HoldLink link = link();
-		ShopCartController c = new ShopCartController(null, new DOShopCart(), link);
+		ShopCartController c = cart(link);
 		try (ShopCartController.SeatAutoHoldLock outer = c.seatAutoHoldLock()) {
 			try (ShopCartController.SeatAutoHoldLock inner = c.seatAutoHoldLock()) {
 				add(c, "A", 1);
@@ -175,7 +175,7 @@ class ShopCartHoldTest {
 	@Test
 	void seatFlowMatchesTheCartToManualSeatsAndMovesQuantities() {
 		HoldLink link = link();
-		ShopCartController c = new ShopCartController(null, new DOShopCart(), link);
+		ShopCartController c = cart(link);
 		ShopCartControllerSeatFlow flow = new ShopCartControllerSeatFlow(c, perf());
 		List<DOSeatMap.DOSeat> seats = new ArrayList<>();
 		for (String id : new String[] { "M1", "M2", "M3" }) {
@@ -204,7 +204,7 @@ class ShopCartHoldTest {
 		HoldLink link = link();
 		link.getEntity(com.alvorio.entity.dataobject.DOEnt_Product.class, "A").Product.HasActiveLimitedCapacity.setBoolean(true);
 		link.capacityHeld = 2;
-		ShopCartController c = new ShopCartController(null, new DOShopCart(), link);
+		ShopCartController c = cart(link);
 		DOShopCartItem item = c.addToCart("A", null, null, null, 1, 3);
 
 		assertEquals("CAPHOLD", c.getShopCart().SaleCapacityGroupHoldId.getString());
@@ -220,7 +220,7 @@ class ShopCartHoldTest {
 	@Test
 	void noReleaseWhileOfflineOrForASavedSale() {
 		HoldLink link = link();
-		ShopCartController c = new ShopCartController(null, new DOShopCart(), link);
+		ShopCartController c = cart(link);
 		add(c, "A", 1);
 		link.connected = false;
 		c.holdReleaseIfNeeded();
@@ -234,7 +234,7 @@ class ShopCartHoldTest {
 	@Test
 	void resourceHoldIsReleasedInTheBackgroundOnRemoval() throws InterruptedException {
 		HoldLink link = link();
-		ShopCartController c = new ShopCartController(null, new DOShopCart(), link);
+		ShopCartController c = cart(link);
 		DOShopCartItem item = c.addToCart("A", null, null, null, 1, 1);
 		item.ResourceHoldId.setString("RH1");
 		c.removeItem(item);

@@ -10,7 +10,7 @@ import com.alvorio.snapp.lookup.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import static com.alvorio.snapp.library.Part2Data.*;
+import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /** Job 9: reservations, orders, revalidation, open tabs and supervisor override. */

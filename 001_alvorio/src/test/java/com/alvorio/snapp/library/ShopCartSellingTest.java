@@ -20,11 +20,11 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
+import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /** Jobs 1, 3, 5, 7 and 12: a priced cart built through ShopCartController as a POS host joins it. */
 class ShopCartSellingTest {
-	static final long M = 10000; // money scale
 	TestShopCartLink link;
 	DOShopCart cart;
 	ShopCartController c;
@@ -46,32 +46,6 @@ class ShopCartSellingTest {
 		c = new ShopCartController(null, cart, link);
 		c.emptyShopCart(false); // the host starts each sale so
 		return c;
-	}
-
-	static DOEnt_Tax tax(String id, long value, LookupItem type, LookupItem rounding) {
-		DOEnt_Tax t = new DOEnt_Tax();
-		t.Tax.TaxId.setString(id);
-		t.Tax.TaxCode.setString(id);
-		t.Tax.TaxType.setLkValue(type);
-		t.Tax.RoundingType.setLkValue(rounding);
-		t.Tax.TaxRateList.add().TaxValue.setMoney(value);
-		return t;
-	}
-
-	static DOEnt_Product product(String id, long price, LookupItem taxCalc, String... taxIds) {
-		DOEnt_Product e = new DOEnt_Product();
-		DOProduct p = e.Product;
-		p.ProductId.setString(id);
-		p.ProductCode.setString(id);
-		p.ProductName.setString("Product " + id);
-		p.ProductStatus.setLkValue(LkSNProductStatus.OnSale);
-		p.ProductType.setLkValue(LkSNProductType.Product);
-		p.TaxCalcType.setLkValue(taxCalc);
-		for (String t : taxIds)
-			p.TaxList.add().TaxId.setString(t);
-		if (price >= 0)
-			p.PriceList.add().Price.setMoney(price);
-		return e;
 	}
 
 	static DOEnt_PromoRule promo(String id, LookupItem selection, LookupItem ruleType, LookupItem discType, long value, String... rightIds) {

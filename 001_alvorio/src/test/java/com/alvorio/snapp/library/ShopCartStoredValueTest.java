@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
-import static com.alvorio.snapp.library.Part2Data.*;
+import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /** Job 6: vouchers, gift cards, wallet deposits, fees and installments in the cart. */

@@ -11,8 +11,8 @@ import org.junit.jupiter.api.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.alvorio.snapp.library.ShopCartSellingTest.M;
-import static com.alvorio.snapp.library.ShopCartSellingTest.tax;
+import static com.alvorio.snapp.library.TestShopCartLink.M;
+import static com.alvorio.snapp.library.TestShopCartLink.tax;
 import static org.junit.jupiter.api.Assertions.*;
 
 /** Job 4: TaxCalculator → TaxBean, taxes added to or included in a price. */

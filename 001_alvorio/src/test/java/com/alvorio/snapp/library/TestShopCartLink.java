@@ -3,10 +3,13 @@ package com.alvorio.snapp.library;
 import com.alvorio.cl.IvLog;
 import com.alvorio.cl.JvCurrency;
 import com.alvorio.cl.JvDateTime;
+import com.alvorio.cl.JvUtils;
 import com.alvorio.cl.lookup.LkCurrencyFormat;
 import com.alvorio.cl.lookup.LookupItem;
 import com.alvorio.dataobject.DOWsLang;
 import com.alvorio.entity.dataobject.DOEntBase;
+import com.alvorio.entity.dataobject.DOEnt_Product;
+import com.alvorio.entity.dataobject.DOEnt_Tax;
 import com.alvorio.service.dataobject.DOCmd_Portfolio;
 import com.alvorio.service.dataobject.DOCmd_Resource;
 import com.alvorio.service.dataobject.DOCmd_Ticket;
@@ -14,14 +17,87 @@ import com.alvorio.snapp.api.account.APIDef_Account_SearchBookedPerformance;
 import com.alvorio.snapp.api.salecapacity.APIDef_SaleCapacity_UpdateHold;
 import com.alvorio.snapp.api.seat.APIDef_Seat_Hold;
 import com.alvorio.snapp.dataobject.*;
-import com.alvorio.snapp.lookup.LkSNRoundingType;
-import com.alvorio.snapp.lookup.LkSNWorkstationType;
+import com.alvorio.snapp.lookup.*;
 
 import java.util.*;
 import java.util.function.Function;
 
-/** Test host: plays the POS/web program behind IShopCartLink, answering from data the test puts in its maps and fields. */
+/** Test host: plays the POS/web program behind IShopCartLink, answering from data the test puts in its maps and fields; with the taxes, products and tickets the cart tests share. */
 public class TestShopCartLink implements IShopCartLink {
+	static final long M = 10000; // money scale
+
+	static DOEnt_Tax tax(String id, long value, LookupItem type, LookupItem rounding) {
+		DOEnt_Tax t = new DOEnt_Tax();
+		t.Tax.TaxId.setString(id);
+		t.Tax.TaxCode.setString(id);
+		t.Tax.TaxType.setLkValue(type);
+		t.Tax.RoundingType.setLkValue(rounding);
+		t.Tax.TaxRateList.add().TaxValue.setMoney(value);
+		return t;
+	}
+
+	static DOEnt_Product product(String id, long price, LookupItem taxCalc, String... taxIds) {
+		DOEnt_Product e = new DOEnt_Product();
+		DOProduct p = e.Product;
+		p.ProductId.setString(id);
+		p.ProductCode.setString(id);
+		p.ProductName.setString("Product " + id);
+		p.ProductStatus.setLkValue(LkSNProductStatus.OnSale);
+		p.ProductType.setLkValue(LkSNProductType.Product);
+		p.TaxCalcType.setLkValue(taxCalc);
+		for (String t : taxIds)
+			p.TaxList.add().TaxId.setString(t);
+		if (price >= 0)
+			p.PriceList.add().Price.setMoney(price);
+		return e;
+	}
+
+	static DOEnt_Product product(String id, long price) {
+		return product(id, price, LkSNTaxCalcType.TaxIncluded);
+	}
+
+	/** A link knowing products A (20.00) and B (30.00), the fee FEE (2.00) and every system product (tax exempt, named as its getter). */
+	static TestShopCartLink link() {
+		TestShopCartLink link = new TestShopCartLink();
+		for (String s : new String[] { "Tip", "OverPay", "Installment", "WalletDeposit", "SettlementDiscount", "OverAllDiscount", "GiftCard", "DepositOnAccount", "WalletClearing", "RewardPointClearing", "Voucher", "ExtraTime" }) {
+			DOEnt_Product p = product(s, 0);
+			p.Product.ProductType.setLkValue(LkSNProductType.System);
+			p.Product.TaxCalcType.setLkValue(LkSNTaxCalcType.TaxExempt);
+			link.put(p).systemProductIds.put(s, s);
+		}
+		DOEnt_Product fee = product("FEE", 2 * M);
+		fee.Product.ProductType.setLkValue(LkSNProductType.Fee);
+		link.put(fee, product("A", 20 * M), product("B", 30 * M));
+		link.rights.Products.setString("CRUD/CRUD/CRUD");
+		return link;
+	}
+
+	static ShopCartController cart(TestShopCartLink link) {
+		return new ShopCartController(null, new DOShopCart(), link);
+	}
+
+	/** A paid, refundable, active ticket of product A sold today at 20.00. */
+	static DOTicket ticket(TestShopCartLink link) {
+		DOTicket t = new DOTicket();
+		t.TicketId.setString(JvUtils.newSqlStrUUID());
+		t.TicketCode.setString("TCK1");
+		t.ProductId.setString("A");
+		t.ProductCode.setString("A");
+		t.ProductName.setString("Product A");
+		t.TicketStatus.setLkValue(LkSNTicketStatus.Active);
+		t.Refundable.setBoolean(true);
+		t.SaleChannelRefundable.setBoolean(true);
+		t.Upgradable.setBoolean(true);
+		t.ChangePerformance.setBoolean(true);
+		t.Paid.setBoolean(true);
+		t.GroupQuantity.setInt(1);
+		t.TaxCalcType.setLkValue(LkSNTaxCalcType.TaxIncluded);
+		t.PaymentFiscalDate.setDateTime(link.fiscalDate);
+		t.UnitRawPrice.setMoney(20 * M);
+		t.UnitAmount.setMoney(20 * M);
+		return t;
+	}
+
 	public final Map<String, DOEntBase> entities = new HashMap<>();
 	public final Map<String, DORateCode> rateCodes = new HashMap<>();
 	public final Map<String, DOSaleChannel> saleChannels = new HashMap<>();

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import static com.alvorio.snapp.library.Part2Data.*;
+import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /** Jobs 10 and 11: payments against the cart, and the PostTransaction request built, finalized and saved. */

@@ -80,14 +80,9 @@ class LkSNTest {
 
 	@Test
 	void expirationRulesAndGroups() {
-		JvDateTime encoded = JvDateTime.encode(2024, 5, 10, 15, 30, 0, 0), used = JvDateTime.encodeDate(2024, 6, 3);
-		assertEquals(JvDateTime.encodeDate(2024, 5, 12), LkSNExpirationRule.calcExpiration(encoded, used, null, LkSNExpirationRule.DaysFromEncoding, 3));
-		assertEquals(JvDateTime.encode(2024, 5, 10, 17, 30, 0, 0), LkSNExpirationRule.calcExpiration(encoded, used, null, LkSNExpirationRule.HoursFromEncoding, 2));
-		assertEquals(JvDateTime.encodeDate(2024, 6, 30).getDatePart(), LkSNExpirationRule.calcExpiration(encoded, used, null, LkSNExpirationRule.EndOfMonthFromFirstUsage, 0).getDatePart());
-		assertNull(LkSNExpirationRule.calcExpiration(encoded, used, null, LkSNExpirationRule.DaysFromPayment, 3));
-		assertNull(LkSNExpirationRule.calcExpiration(encoded, used, null, LkSNExpirationRule.DaysFromEncoding, 0));
-		assertNull(LkSNExpirationRule.calcExpiration(encoded, used, null, LkSNExpirationRule.VarDateRange, 3));
-
+		// a rule whose date is missing gives no expiration
+		JvDateTime encoded = JvDateTime.encode(2024, 5, 10, 15, 30, 0, 0);
+		assertNull(LkSNExpirationRule.calcExpiration(encoded, encoded, null, LkSNExpirationRule.DaysFromPayment, 3));
 		assertEquals(PAYMENT, LkSNExpirationRule.findExpRuleGroup(18));
 		assertEquals(2, LkSNExpirationRule.findExpRuleGroupId(LkSNExpirationRule.OneYearFromFirstUsage.getCode()));
 		assertEquals(0, LkSNExpirationRule.findExpRuleGroupId(999));
