@@ -25,8 +25,14 @@ public final class JvMultiLang {
 		for (String name : text.substring(1).split("\\.")) {
 			node = node.findChildNode(name);
 			if (node == null)
-				return text;
+				return translateLoaded(lang, text, params);
 		}
-		return node instanceof FtITL ? ((FtITL) node).getText(params) : text;
+		return node instanceof FtITL ? ((FtITL) node).getText(params) : translateLoaded(lang, text, params);
+	}
+
+	/** A text loaded into the language item though no FtITL field declares it; else the key unchanged. */
+	private static String translateLoaded(JvNode lang, String text, String... params) {
+		String s = lang instanceof DOWsLang.DOLangItem ? ((DOWsLang.DOLangItem) lang).getLoadedText(text.substring(1)) : null;
+		return s == null ? text : new FtITL(null, s).getText(params);
 	}
 }

@@ -2,7 +2,11 @@ package com.alvorio.dataobject;
 
 import com.alvorio.cl.document.FtITL;
 import com.alvorio.cl.document.JvDocument;
+import com.alvorio.cl.document.JvJSON;
 import com.alvorio.cl.document.JvNode;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Language texts. A DOLangItem holds one language as groups of FtITL texts, so the key
@@ -32,6 +36,8 @@ public class DOWsLang extends DOWsRootBase {
 		public final DOLangBiometric Biometric = new DOLangBiometric(this);
 		public final DOLangPerformance Performance = new DOLangPerformance(this);
 		public final DOLangLedger Ledger = new DOLangLedger(this);
+		/** Every text loaded, by its "Group.Key" / "Group.Sub.Key" path, declared by a field or not. */
+		private final Map<String, String> loadedTexts = new HashMap<>();
 
 		public DOLangItem() {
 			super();
@@ -39,6 +45,25 @@ public class DOWsLang extends DOWsRootBase {
 
 		public DOLangItem(JvNode parentNode) {
 			super(parentNode);
+		}
+
+		@Override
+		public void setJSONString(String json) {
+			super.setJSONString(json);
+			keepTexts("", JvJSON.parse(json));
+		}
+
+		private void keepTexts(String path, Object value) {
+			if (value instanceof Map)
+				for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet())
+					keepTexts(path + e.getKey() + ".", e.getValue());
+			else if (value instanceof String)
+				loadedTexts.put(path.substring(0, path.length() - 1), (String) value);
+		}
+
+		/** The text loaded at the path, or null. */
+		public String getLoadedText(String path) {
+			return loadedTexts.get(path);
 		}
 	}
 

@@ -15,6 +15,8 @@ class DataObjectTest {
 		assertEquals("Biglietto T1 già rinnovato", JvMultiLang.translate(lang, "@Ticket.TicketAlreadyRenewedError", "T1"));
 		assertEquals("Mandatory", JvMultiLang.translate(new DOWsLang.DOLangItem(), "@Common.Mandatory"));
 		assertEquals("@Lookup.ProductStatus.Active", JvMultiLang.translate(lang, "@Lookup.ProductStatus.Active"));
+		lang.setJSONString("{\"Right\":{\"OrderDispatch\":\"Spedizione %1\"}}");
+		assertEquals("Spedizione S1", JvMultiLang.translate(lang, "@Right.OrderDispatch", "S1"));
 		assertEquals("plain text", JvMultiLang.translate(lang, "plain text"));
 	}
 }

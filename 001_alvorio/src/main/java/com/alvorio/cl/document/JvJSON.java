@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Minimal JSON reader/writer: objects as LinkedHashMap, arrays as List, numbers as BigDecimal. */
-final class JvJSON {
+public final class JvJSON {
 	private final String s;
 	private int p;
 
@@ -17,7 +17,7 @@ final class JvJSON {
 		this.s = s;
 	}
 
-	static Object parse(String json) {
+	public static Object parse(String json) {
 		JvJSON r = new JvJSON(json);
 		Object v = r.value();
 		if (r.skip() < json.length())

@@ -15,6 +15,7 @@ import com.alvorio.snapp.encode.EncDateBase;
 import com.alvorio.snapp.lookup.LkSN;
 import com.alvorio.snapp.lookup.LkSNPrintItemType;
 import com.alvorio.snapp.lookup.LkSNProductType;
+import com.alvorio.snapp.lookup.LkSNSaleStatus;
 import com.alvorio.snapp.lookup.LkSNTransactionType;
 import com.alvorio.snapp.print.dataobject.DOPrintPart_TransactionRecap;
 import com.alvorio.snapp.print.dataobject.DOPrintTemplate;
@@ -67,6 +68,12 @@ class PrintUtilsTest {
 		trn = new DOPrintPart_TransactionRecap();
 		PrintUtils.fillPrintPart_TransactionRecap(trn, rights, wks, null, null, new DOWsLang.DOLangItem(), cart, false, false);
 		assertTrue(trn.TDSSN.getString().isEmpty() && trn.SaleCode.isNull() && trn.UserCode.isNull());
+
+		DOWsLang.DOLangItem lang = new DOWsLang.DOLangItem();
+		lang.setJSONString("{\"Reservation\":{\"Status_Paid\":\"Pagato\"},\"Lookup\":{\"TransactionType\":{\"Normal\":\"Vendita\"}}}");
+		assertEquals("Pagato", SaleUtils.getSaleStatusText(lang, LkSNSaleStatus.Normal, true, true, false));
+		PrintUtils.fillPrintPart_TransactionRecap(trn, rights, wks, null, null, lang, cart, false, false);
+		assertEquals("Vendita", trn.TransactionTypeDesc.getString());
 	}
 
 	@Test
