@@ -91,7 +91,7 @@ public class CouponValidityCalculator {
         result.ValidTo = EntitlementUtils.calcVariableValidityDateTo(result.ValidFrom,
                 null,
                 couponExpRuleToEntitlementExpRule(),
-                couponExpirationQuantity);
+                couponExpirationQuantity == null ? 0 : couponExpirationQuantity);
 
         return result;
     }

@@ -1177,8 +1177,8 @@ public class DocTemplateParser
                 }
                 else
                 {
-                    mapDS.remove(tag.fieldName);
-                    dataSources.remove(tag.fieldName);
+                    mapDS.remove(tag.fieldName.toLowerCase());
+                    dataSources.remove(tag.fieldName.toLowerCase());
                 }
             }
         }

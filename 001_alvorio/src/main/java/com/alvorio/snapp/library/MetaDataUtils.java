@@ -20,7 +20,6 @@ import com.alvorio.snapp.lookup.LkSNEntityType;
 import com.alvorio.snapp.lookup.LkSNMaskDefaultType;
 import com.alvorio.snapp.lookup.LkSNMetaFieldDataType;
 import com.alvorio.snapp.lookup.LkSNMetaFieldType;
-import com.alvorio.snapp.lookup.LkSNRightLevel;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -108,7 +107,7 @@ public class MetaDataUtils {
                         // Edit level, super user, or Create level while creating grants editing.
                         // readOnly overrides all of them.
                         canEdit = (isSuperUser || rightLevel.isLookup(LkSNEntityRightLevel.Edit)
-                                || (creation && rightLevel.isLookup(LkSNRightLevel.Create))
+                                || (creation && rightLevel.isLookup(LkSNEntityRightLevel.Create))
                         ) && !readOnly;
                     }
                 }

@@ -342,6 +342,7 @@ public class SnappUtils {
         // A parse failure is swallowed. Any fields already set before the failing one keep their
         // new values.
         try {
+            date = date.clone();
             if (text.length() == 8) {
                 date.setYear(Integer.parseInt(text.substring(0, 4)));
                 date.setMonth(Integer.parseInt(text.substring(4, 6)));

@@ -47,6 +47,10 @@ class EncTest {
 		String visual = SnappUtils.getVisualTDSSN(dssn);
 		assertEquals("M:9.40.240305.12345", visual);
 		assertEquals(dssn.getJSONString(), SnappUtils.decodeTDSSN(visual, 0, 0, JvDateTime.date()).getJSONString());
+		// The caller's default fiscal date is left as it was
+		JvDateTime fiscal = JvDateTime.encodeDate(2026, 1, 10);
+		assertEquals(JvDateTime.encodeDate(2024, 3, 20), SnappUtils.decodeTDSSN("M:1234.5.240320.777", 0, 0, fiscal).FiscalDate.getDateTime());
+		assertEquals(JvDateTime.encodeDate(2026, 1, 20), SnappUtils.decodeTDSSN("P:20.46", 0, 0, fiscal).FiscalDate.getDateTime());
 		EncAccount acc = new EncAccount(EncManager.encodeAccount(20000, 1500, DATE, 4000, false, false));
 		assertEquals("L:20000 D:2024-03-05 W:1500 S:4000", acc.getEasyCode());
 		EncReservation res = new EncReservation(EncManager.encodeReservation(7, 0, 2030, 99, false, false));

@@ -118,6 +118,9 @@ class DocTemplateParserTest {
 		// a declaration reads a document from a field's text; an unknown class fails
 		assertEquals("F1", p.parse("[#Extra{classname:com.alvorio.snapp.dataobject.DOMaskerableField;field:Receipt.Transaction.Header}][@Extra.FieldId]"));
 		assertThrows(ClassNotFoundException.class, () -> p.parse("[#X{classname:no.Such;field:Receipt.Transaction.Header}]"));
+		// an empty field drops the document read before
+		r.Transaction.Header.setString("");
+		assertEquals("", p.parse("[#Extra{classname:com.alvorio.snapp.dataobject.DOMaskerableField;field:Receipt.Transaction.Header}][@Extra.FieldId]"));
 
 		// aggregates over a data set, per grouping
 		JvDocDataSet ds = new JvDocDataSet(r.SaleItemList.getItems());

@@ -124,6 +124,10 @@ class MaskingMetaDataTest {
 		assertFalse(item.CanEdit.getBoolean());
 		assertTrue(MetaDataUtils.getMaskEdit(masks, "en", wksIDs, usrIDs, true, false, false, false).FormList.getItems().get(0).ItemList
 				.getItems().get(0).CanEdit.getBoolean());
+		// a field at the Create level is editable while creating
+		List<DOMask> create = new ArrayList<>(List.of(mask("New", 1, false, LkSNEntityRightLevel.Create, LkSNEntityRightLevel.Create)));
+		assertTrue(MetaDataUtils.getMaskEdit(create, "en", wksIDs, usrIDs, false, false, true, false).FormList.getItems().get(0).ItemList
+				.getItems().get(0).CanEdit.getBoolean());
 
 		MetaFieldFormat format = MetaFieldFormat.getMetaFieldFormat(item, id -> M2.equals(id) ? " b2b " : null);
 		assertEquals(12, format.maxLength);

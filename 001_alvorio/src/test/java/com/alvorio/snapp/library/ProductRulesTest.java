@@ -57,6 +57,10 @@ class ProductRulesTest {
 				.setExpirationQuantity(3).setCurrentFiscalDate(d(2024, 3, 5)).calculate();
 		assertEquals(d(2024, 3, 5), v.ValidFrom);
 		assertEquals(d(2024, 3, 7), v.ValidTo);
+		v = CouponValidityCalculator.create(4).setExpirationType(LkSNCouponExpirationRule.VariableExpirationDate)
+				.setCurrentFiscalDate(d(2024, 3, 5)).calculate();
+		assertEquals(d(2024, 3, 5), v.ValidFrom);
+		assertNull(v.ValidTo);
 		v = CouponValidityCalculator.create(4).setValidateDate(d(2024, 3, 5)).calculate();
 		assertEquals(d(2024, 3, 5), v.ValidFrom);
 		assertNull(v.ValidTo);
