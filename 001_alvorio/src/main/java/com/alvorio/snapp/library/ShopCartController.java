@@ -2060,9 +2060,9 @@ public class ShopCartController extends JvHRObject {
     }
 
     /**
-     * Throws unless the ticket may be used in the current transaction.
+     * Throws unless the ticket may be used in the given transaction.
      */
-    private void checkTicketStatus(DOTicket ticket) {
+    private void checkTicketStatus(DOTicket ticket, LookupItem transactionType) {
         boolean used = !ticket.FirstUsageDateTime.isNull();
 
         // Statuses above 100 are void statuses: only a cleared ticket may be renewed
@@ -2100,7 +2100,7 @@ public class ShopCartController extends JvHRObject {
     public DOShopCart.DOShopCartItem addTicketToCart(DOTicket ticket, DOMediaRef mediaRef, LookupItem transactionType, DOTicketRefund partialRefund)
     {
 		// preliminary checks 
-		checkTicketStatus(ticket);
+		checkTicketStatus(ticket, transactionType);
 
 		// Usage drives both the upgrade-days check and the used-ticket void right.
 		boolean used = !ticket.FirstUsageDateTime.isNull();
@@ -2940,7 +2940,7 @@ public class ShopCartController extends JvHRObject {
       // Absolute values are compared, so the sign of the amount does not change the check.
       if (Math.abs(amount) > maxDiscAccept) {
         throw new EUserException(getLang().Payment.DiscountTooHighError.getText(new String[]{
-          link.formatMainCurr(maxDiscAccept)
+          link.formatMainCurr((float) FtCurrency.decodeMoney(maxDiscAccept))
         }));
       }
       // ----------------------------------------------------------------------- Create item if it doesn't exist
@@ -3050,7 +3050,7 @@ public class ShopCartController extends JvHRObject {
     try {
       // The ticket is checked before the transaction type is changed, so a failed check leaves the
       // type as it was.
-      checkTicketStatus(ticket);
+      checkTicketStatus(ticket, transactionType);
       getShopCart().Transaction.TransactionType.setLkValue(LkSNTransactionType.IncludedProductRedemption);
       AddToCartItemBean itemBean = new AddToCartItemBean();
       itemBean.productId = incProd.ProductId.getString();
@@ -5572,7 +5572,7 @@ public class ShopCartController extends JvHRObject {
             if (sci.HasActiveLimitedCapacity.getBoolean() && !isTransactionType(LkSNTransactionType.UpgradeDowngrade))
                 result.add(sci);
             for (DOShopCart.DOShopCartItem subItem : sci.Items) {
-                if (sci.HasActiveLimitedCapacity.getBoolean())
+                if (subItem.HasActiveLimitedCapacity.getBoolean())
                     result.add(subItem);
             }
         }
@@ -8038,6 +8038,7 @@ public class ShopCartController extends JvHRObject {
                     }
                     // Only top-level cart items are removed here.
                     shopCart.Items.remove(promoItem);
+                    getShopCart().DiscountRoundingList.removeIf(rounding -> rounding.PromoRuleId.isSameString(promoItem.ProductId));
                     itemChanged();
                 }
 

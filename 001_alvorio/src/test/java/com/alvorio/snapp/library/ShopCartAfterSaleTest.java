@@ -111,6 +111,9 @@ class ShopCartAfterSaleTest {
 		assertEquals(30 * M, c.getShopCart().TotalDue.getMoney());
 		t.RenewDstTicket.TicketId.setString(JvUtils.newSqlStrUUID());
 		assertThrows(EUserException.class, () -> cart(link).addTicketToCart(t, null, LkSNTransactionType.TicketRenew, null));
+		DOTicket cleared = ticket(link);
+		cleared.TicketStatus.setLkValue(LkSNTicketStatus.Cleared);
+		assertNotNull(cart(link).addTicketToCart(cleared, null, LkSNTransactionType.TicketRenew, null));
 	}
 
 	@Test

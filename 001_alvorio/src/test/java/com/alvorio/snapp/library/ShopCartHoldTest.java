@@ -218,6 +218,19 @@ class ShopCartHoldTest {
 	}
 
 	@Test
+	void limitedCapacityUpgradeTargetIsHeld() {
+		HoldLink link = link();
+		link.rights.Products.setString("CRUD/CRUD/CRUD");
+		link.rights.ProductUpgrade.setBoolean(true);
+		link.getEntity(com.alvorio.entity.dataobject.DOEnt_Product.class, "B").Product.HasActiveLimitedCapacity.setBoolean(true);
+		ShopCartController c = cart(link);
+		c.addTicketToCart(ticket(link), null, LkSNTransactionType.UpgradeDowngrade, null);
+		DOShopCartItem target = c.addToCart(AddToCartItemBean.create().setProductId("B"));
+		assertEquals(1, target.SaleCapacity.HeldQuantity.getInt());
+		assertFalse(c.getShopCart().NeedSaleCapacityHold.getBoolean());
+	}
+
+	@Test
 	void noReleaseWhileOfflineOrForASavedSale() {
 		HoldLink link = link();
 		ShopCartController c = cart(link);

@@ -109,7 +109,8 @@ class ShopCartSellingTest {
 		c.setTaxExempt(true, null);
 		assertEquals(36 * M, cart.TotalAmount.getMoney());
 		assertEquals(0, cart.TotalTax.getMoney());
-		assertThrows(EUserException.class, () -> c.setOverAllDiscount(37 * M));
+		EUserException tooHigh = assertThrows(EUserException.class, () -> c.setOverAllDiscount(37 * M));
+		assertEquals("Maximum discount is € 36.00", tooHigh.getMessage());
 		c.setOverAllDiscount(6 * M);
 		c.setTipAmount(2 * M);
 		assertEquals(32 * M, cart.Payments.Due.getMoney());
@@ -200,15 +201,16 @@ class ShopCartSellingTest {
 	void rewardPointsRedeemedLowerTheDue() {
 		link.systemProductIds.put("MembershipPoint", "MP");
 		cache(promo("MP", LkSNPromoSelectionType.Manual, LkSNPromoRuleType.Generic, LkSNPromoActionType.AbsDiscount, 0));
+		long[] each = { 5 * M };
 		link.payablePoints = items -> {
 			DOCalcPayableMembershipPointAnswer ans = new DOCalcPayableMembershipPointAnswer();
 			DOCalcPayableMembershipPointAnswer.DOPayableMembershipPoint mp = ans.PayableMembershipPointList.add();
 			mp.MembershipPointId.setString("PTS");
-			mp.Amount.setMoney(5 * M * items.size());
+			mp.Amount.setMoney(each[0] * items.size());
 			items.forEach(i -> {
 				DOCalcPayableMembershipPointAnswer.DOPayableMembershipPointItem pi = mp.PayableMembershipPointItemList.add();
 				pi.Identifier.assign(i.Identifier);
-				pi.Amount.setMoney(5 * M);
+				pi.Amount.setMoney(each[0]);
 				pi.Points.setMoney(50 * M);
 			});
 			return ans;
@@ -223,6 +225,17 @@ class ShopCartSellingTest {
 		assertEquals(22 * M - 10 * M, cart.Payments.Due.getMoney());
 		c.clearRewardPointDiscounts();
 		assertEquals(22 * M, cart.Payments.Due.getMoney());
+		// 15.00 on each of 20.00, 20.00 and 30.00: the spread leaves a rounding rest, cleared with the line
+		each[0] = 15 * M;
+		link.put(product("C", 20 * M), product("D", 30 * M));
+		c.emptyShopCart(false);
+		c.addToCart("C", null, null, null, 1, 2);
+		c.addToCart("D", null, null, null, 1, 1);
+		payable = c.getRewardPointPayableItemsList("PF1");
+		payable.get(0).PortfolioId.setString("PF1");
+		c.addRewardPointDiscountToCart(payable.get(0));
+		c.clearRewardPointDiscounts();
+		assertEquals(70 * M, cart.Payments.Due.getMoney());
 	}
 
 	@Test
