@@ -191,23 +191,57 @@ public class ShopCartController extends JvHRObject {
 
 	private boolean loading = false;
 	private int autoSeatHoldLock = 0;
+	// Auxiliary flags
 	private int itemUpdateCount = 0;
+	/**
+	 * If shop cart item is changed
+	 */
 	private boolean itemChanged = false;
+	/**
+	 * When false, approval cannot be toggled, a paid reservation cannot check out, and an existing
+	 * approval is not shown as selected.
+	 */
 	private boolean resApproveActionEnabled = true;
 	/**
 	 * A fresh id for each controller instance.
+	 * For delayed hold it is possible to recheck if the delayed hold is still actual
 	 */
 	private String delayedHoldId = JvUtils.newSqlStrUUID();
+	/**
+	 * For delayed hold it is possible to recheck if the delayed hold is still actual
+	 */
 	private String delayedSaleCapacityHoldId = JvUtils.newSqlStrUUID();
 	private DOShopCart.DOShopCartItem selItem;
 
+	/*
+	 * The open-tab fields are reset together whenever the cart is emptied in open-tab mode.
+	 */
+	/**
+	 * Filled from link on first full view and reloaded when the tab's sale id changes.
+	 */
 	private DOShopCart opentabFullShopCart = null;
+	/**
+	 * Copy of the compact tab cart, restored by prepareOpentabShopCart(true).
+	 */
 	private DOShopCart opentabCompactShopCart = new DOShopCart();
+	/**
+	 * Once set, the open-tab view action is disabled.
+	 */
 	private boolean opentabChanged = false;
+	/**
+	 * View tickets used in open tab, if not open tab, is ignored
+	 */
 	private boolean opentabFullView = false;
 	
 	private boolean includeFees = true;
+	// Used by upgrade
+	/**
+	 * Shop Cart tax exempt flag
+	 */
 	private boolean taxExempt = false;
+	/**
+	 * Only selected Tax types as tax exempt.
+	 */
 	private String[] taxExemptTaxIDs = null;
 	private JvDateTime pricingSimulatorDateTime = null;
 	private LookupItem transactionType = DEFAULT_TRANSACTION_TYPE;
@@ -228,8 +262,10 @@ public class ShopCartController extends JvHRObject {
 
 	private final Map<Class<? extends ActionControllerBase>, ActionControllerBean> mapActionNode = new HashMap<>();
 
+	// global context
 	private final IShopCartLink link;
 	private final DOShopCart shopCart;
+	// Promotion Controller instance
 	public final PromoController promoController;
 	private final TransactionController transactionController;
 	private final PaymentController paymentController;
@@ -889,6 +925,11 @@ public class ShopCartController extends JvHRObject {
         item.ExtMediaGroupTagId.assign(prod.ExtMediaGroupId);
     }
 		
+	/*
+	 * Builds cart items from products and looks items up in the cart's item tree, which nests through
+	 * each item's Items list.
+	 */
+
 	/**
 	 * Builds one cart item from a product and a bean of sale choices. This method may write back
 	 * into the bean: qtyDelta can be raised and price filled in, so a caller reusing the bean sees
@@ -2556,6 +2597,12 @@ public class ShopCartController extends JvHRObject {
 						getRights().TimeZone.getLkValue()), 
 				days, switchHour);
 	}
+  //<editor-fold defaultstate="collapsed" desc=" DataObjects ">
+  // shopCart and link are declared at the top of the class.
+//</editor-fold>
+  
+  //<editor-fold defaultstate="collapsed" desc=" Fields ">
+  // itemChanged is declared at the top of the class.
 //</editor-fold>
   
   private void doRecalcTicketVoidSaleRecap() {
@@ -3084,6 +3131,9 @@ public class ShopCartController extends JvHRObject {
     /**
      * Result of an upgrade price calculation. When error is set, the bean was created fresh for
      * the error, so the other fields hold their defaults (0, TaxExempt, null).
+     *
+     * Result of an upgrade price calculation. A non-null error means the upgrade is not allowed, and
+     * the caller throws it.
      */
     public static class UpgradePriceBean {
         public long upgradePrice = 0;
@@ -7631,6 +7681,10 @@ public class ShopCartController extends JvHRObject {
 			shopCart.unlockDoc();
 		}
 	}
+
+    /*
+     * Edits the active shopcart and keeps the cached full and compact views of an open tab.
+     */
 
     /**
      * Depth-first search returning the first installment fee item. Items below a fee item are not
