@@ -2598,11 +2598,9 @@ public class ShopCartController extends JvHRObject {
 				days, switchHour);
 	}
   //<editor-fold defaultstate="collapsed" desc=" DataObjects ">
-  // shopCart and link are declared at the top of the class.
 //</editor-fold>
   
   //<editor-fold defaultstate="collapsed" desc=" Fields ">
-  // itemChanged is declared at the top of the class.
 //</editor-fold>
   
   private void doRecalcTicketVoidSaleRecap() {
