@@ -153,9 +153,12 @@ public final class JvArray {
 		return result.toArray(new String[0]);
 	}
 
+	/** Null elements are left out, so a single null item gives an empty list. */
 	@SafeVarargs
 	public static <T> List<T> asList(T... a) {
-		return a == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(a));
+		List<T> result = a == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(a));
+		result.removeIf(Objects::isNull);
+		return result;
 	}
 
 	public static String[] fromList(List<String> list) {

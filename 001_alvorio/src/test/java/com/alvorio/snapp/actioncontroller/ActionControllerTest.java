@@ -167,4 +167,20 @@ class ActionControllerTest {
 		cart.getShopCart().AccountId.setString("ACC");
 		assertFalse(enabled(ActionController_CreateReservation.instance()));
 	}
+
+	@Test
+	void singleFormWithNoTicketAnswersAsTheListForm() {
+		link.rights.ChangePerformance.setBoolean(true);
+		link.rights.TicketReissue.setBoolean(true);
+		link.rights.TicketTransfer.setLkValue(LkSNRightTicketTransfer.TransferableUnused);
+		link.rights.UpdateIgnoreCrossoverTimeRestrictions.setBoolean(true);
+		media.MainTicketStatus.setLkValue(LkSNTicketStatus.Active);
+		ActionControllerBase[] actions = { ActionController_TicketPerformance.instance(), ActionController_TicketReissue.instance(),
+				ActionController_TicketTransfer.instance(), ActionController_TicketIgnoreCrossoverTime.instance() };
+		boolean[] expected = { true, false, true, true };
+		for (int i = 0; i < actions.length; i++) {
+			assertEquals(expected[i], actions[i].refreshEnabled(cart, null, "PF1", List.of(media), List.of(), false, false).Enabled.getBoolean());
+			assertEquals(expected[i], actions[i].refreshEnabled(cart, null, "PF1", media, null, false, false).Enabled.getBoolean(), actions[i].getActionName());
+		}
+	}
 }
