@@ -8,7 +8,10 @@ import com.alvorio.snapp.lookup.LkSN;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.util.Base64;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -42,7 +45,7 @@ class PrintTemplatesTest {
 	}
 
 	@Test
-	void mediaTemplateToControls() {
+	void mediaTemplateToControls() throws Exception {
 		String json = "{\"UnitOfMeasure\":\"mm\",\"PageWidth\":54,\"MarginTop\":2,\"CompList\":["
 				+ "{\"X\":1,\"Y\":2,\"Width\":30,\"Height\":5,\"Rotation\":90,\"Text\":\"Hello\",\"FontSize\":9},"
 				+ "{\"Type\":\"barcode\",\"BarcodeType\":\"qrcode\",\"Text\":\"ABC\"},{\"Type\":\"barcode\",\"Text\":\"123\"},"
@@ -55,5 +58,11 @@ class PrintTemplatesTest {
 		assertEquals("TEXT,QRCODE,BARCODE,IMAGE", t.ControlsList.stream().map(i -> i.Macro.MacroName.getString()).collect(Collectors.joining(",")));
 		assertTrue(t.ControlsList.getItem(3).Macro.ParamList.findFirst(i -> i.Key.isSameString("Image")).Value.getString().startsWith("Qk"));  // BMP
 		assertEquals(0, MediaTemplateDocDataParser.parseMedia(null, null).ControlsList.getSize());
+
+		BufferedImage logo = new BufferedImage(4, 2, BufferedImage.TYPE_INT_ARGB);
+		logo.setRGB(1, 1, 0xFFFF0000);
+		String bmp = MediaTemplateDocDataParser.parseMedia(json, id -> logo).ControlsList.getItem(3).Macro.ParamList.findFirst(i -> i.Key.isSameString("Image")).Value.getString();
+		BufferedImage back = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(bmp)));
+		assertEquals("4x2 ff0000", back.getWidth() + "x" + back.getHeight() + " " + Integer.toHexString(back.getRGB(1, 1) & 0xFFFFFF));
 	}
 }
