@@ -14,6 +14,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.time.temporal.WeekFields;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 
 /** Local wall-clock date-time (ms precision, no zone). Setters mutate; add*, getDatePart and period helpers return new objects. */
 public class JvDateTime implements Cloneable, Comparable<JvDateTime> {
@@ -85,12 +86,13 @@ public class JvDateTime implements Cloneable, Comparable<JvDateTime> {
 		return b.isAfter(a) ? b : a;
 	}
 
+	/** The whole value (date and time); both null counts as the same. */
 	public static boolean isSameDate(JvDateTime a, JvDateTime b) {
-		return (a == null || b == null) ? a == b : a.isSameDay(b);
+		return Objects.equals(a, b);
 	}
 
 	public static boolean isSameDay(JvDateTime a, JvDateTime b) {
-		return isSameDate(a, b);
+		return (a == null || b == null) ? a == b : a.isSameDay(b);
 	}
 
 	public static int dayDiff(JvDateTime from, JvDateTime to) {

@@ -65,7 +65,7 @@ public abstract class PeriodCounterBase {
      */
     public void resetIfExpired() {
         JvDateTime requiredPeriodStart = calcPeriodStart();
-        if (!requiredPeriodStart.equals(startDate)) { // the full start, so the hour counter resets each hour
+        if (!JvDateTime.isSameDate(requiredPeriodStart, startDate)) {
             startDate = requiredPeriodStart;
             counter = 0;
         }
