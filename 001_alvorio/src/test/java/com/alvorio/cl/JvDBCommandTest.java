@@ -31,6 +31,10 @@ class JvDBCommandTest {
 				ds.next();
 				assertEquals("b", ds.getField("Name").getString());
 			}
+			// bound as a uuid, not as text, so the value reads back as a uuid (upper case)
+			try (JvDataSet ds = new JvDBCommand(db).setUuidParam("JobId", "6f9619ff-8b86-d011-b42d-00c04fc964ff").setSql("select :@JobId as Id").executeQuery()) {
+				assertEquals("6F9619FF-8B86-D011-B42D-00C04FC964FF", ds.getField("Id").getString());
+			}
 			assertThrows(IllegalArgumentException.class, () -> new JvDBCommand(db).setSql("select 1 where 1=:@X").executeQuery());
 		}
 	}

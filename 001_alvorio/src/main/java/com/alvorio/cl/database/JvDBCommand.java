@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 public class JvDBCommand {
 	private static final Pattern PARAM = Pattern.compile(":@(\\w+)");
 	private final JvDB db;
-	private final Map<String, String> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+	private final Map<String, UUID> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 	private String sql;
 
 	public JvDBCommand(JvDB db) {
@@ -30,7 +30,7 @@ public class JvDBCommand {
 	}
 
 	public JvDBCommand setUuidParam(String name, String value) {
-		params.put(name, value);
+		params.put(name, value == null ? null : UUID.fromString(value));
 		return this;
 	}
 
@@ -48,7 +48,7 @@ public class JvDBCommand {
 			for (int i = 0; i < names.size(); i++) {
 				if (!params.containsKey(names.get(i)))
 					throw new IllegalArgumentException("SQL parameter not set: " + names.get(i));
-				ps.setString(i + 1, params.get(names.get(i)));
+				ps.setObject(i + 1, params.get(names.get(i)));
 			}
 			List<Map<String, JvFieldNode>> records = new ArrayList<>();
 			try (ResultSet rs = ps.executeQuery()) {
