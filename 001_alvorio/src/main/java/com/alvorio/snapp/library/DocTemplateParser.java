@@ -214,7 +214,7 @@ public class DocTemplateParser
                         DODynBase dyn= ((DODynBase)ds);
                         if(dyn.getEntityType() != null && dyn.getEntityId() != null
                                 && !dyn.isDownloaded()
-                                && formatter != null)
+                                && output != null)
                         {
                             DODynBase data = formatter.getDynDataSource(dyn.getEntityType(), dyn.getEntityId());
                             if (data != null)

@@ -6,11 +6,11 @@ import com.alvorio.snapp.dataobject.DODynBase;
 
 /**
  * Formatting and data callbacks used while rendering document templates; both currency methods
- * take money values (long scaled by 10,000, as FtCurrency.getMoney).
+ * take amounts in cents.
  */
 public interface IDocTemplateFormatter {
-	public String formatCurrencyCents(long money);
-	public String formatCurrency(long money, boolean showCurrencySign);
+	public String formatCurrencyCents(long valueCents);
+	public String formatCurrency(long valueCents, boolean showCurrencySign);
 	public String formatShortDate(JvDateTime dateTime);
 	public String formatShortTime(JvDateTime dateTime);
 	public String formatShortDateTime(JvDateTime dateTime);

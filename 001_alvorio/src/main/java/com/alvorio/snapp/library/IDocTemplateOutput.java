@@ -7,7 +7,7 @@ import com.alvorio.cl.lookup.LookupItem;
  */
 public interface IDocTemplateOutput {
 
-	public String formatEntityLink(LookupItem entityType, String entityId, String text, boolean entityTooltip, boolean newWindow);
+	public String formatEntityLink(LookupItem entityType, String entityId, String text, boolean isUrl, boolean newWindow);
 	public String escape(String value);
 	
 }

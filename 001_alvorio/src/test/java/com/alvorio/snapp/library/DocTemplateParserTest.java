@@ -164,7 +164,7 @@ class DocTemplateParserTest {
 				return m;
 			}
 		};
-		DocTemplateParser p = parser(null, masking).addDataSource("Acc", acc);
+		DocTemplateParser p = parser(DocTemplateOutputUtils.docTemplateOutputTxt, masking).addDataSource("Acc", acc);
 		assertEquals("DOAccountRef.FirstName=M***|G***|15:11", p.parse("[@Acc.FirstName]|[@Acc.MetaDataList{fieldcode:VIP}]|[@Receipt.ResOwnerAccount.DisplayName]"));
 	}
 }
