@@ -284,6 +284,7 @@ import com.alvorio.snapp.lookup.LkSNWorkstationType;
  * Required flags. Most classes offer a dummy() factory that returns an instance of the table's own
  * type.
  */
+@SuppressWarnings("UnusedDeclaration")
 public class DODB
 {
 
@@ -715,6 +716,9 @@ public class DODB
 
     }
   /**
+   * Nested database table descriptors.
+   */
+  /**
    * One row per account and flag value; both columns form the key, so the same flag cannot be
    * stored twice for one account.
    */
@@ -1078,6 +1082,7 @@ public class DODB
     public final FtInteger ItemCount = new FtInteger(this, Required);
     public final FtInteger MaxConcurrentThreads = new FtInteger(this, Required);
   }
+  // Nested table definitions, each declaring its columns as final field instances.
   // *****************************************************************************************
   // CORE
   // *****************************************************************************************
@@ -1466,6 +1471,10 @@ public class DODB
     public final FtLookup<LkSNEntityType> EntityType = new FtLookup(this, LkSNEntityType.class, JvFieldNode.Flag.Required);
     public final FtUUID EntityId = new FtUUID(this, JvFieldNode.Flag.Required);
   }
+	/**
+	 * Nested table definitions, each describing one database table and its fields,
+	 * primary keys and required flags.
+	 */
 	public static class tbEventDynRateCode extends JvDBTable
 	{
 		/**
@@ -1739,6 +1748,11 @@ public class DODB
 		public final FtUUID NewEntityId = new FtUUID(this);
 		public final FtLookup<LkSNEntityType> NewEntityType = new FtLookup<LkSNEntityType>(this, LkSNEntityType.class);
 	}
+  /**
+   * Column layouts for the tables, one nested JvDBTable subclass per table. Each class has a static
+   * typed dummy() factory and one final field object per column. Each field is built with this table
+   * as its owner, plus any flags passed to its constructor.
+   */
   public static class tbHistoryLog extends JvDBTable {
     /**
      * Narrows the inherited dummy(Class) to this type. The cast succeeds only if that call returns
@@ -2046,6 +2060,10 @@ public class DODB
     public final com.alvorio.cl.document.FtData TaskConfig = new com.alvorio.cl.document.FtData(this);
   }
 
+	/**
+	 * Table definitions for the ledger, license and lock tables. Each field is constructed with this,
+	 * which binds it to the table instance being built.
+	 */
 	// ============ Ledger ================
 	public static class tbLedger extends JvDBTable {
 		/**
@@ -2287,6 +2305,8 @@ public class DODB
 		public final FtBoolean			StrongLock			= new FtBoolean(this, JvFieldNode.Flag.Required);
 	}
 
+    // Database table definitions, one nested class per table, each declaring
+    // its fields and their flags.
     public static class tbLog extends JvDBTable
     {
 
@@ -2662,6 +2682,9 @@ public class DODB
         public final FtBoolean ExpirationManualChange = new FtBoolean(this, Required);
     }
 	/**
+	 * Database table definitions.
+	 */
+	/**
 	 * Only the product, the membership point, the status and the exchange rate are required. The
 	 * date range, calendar and payment method restriction may all be left empty.
 	 */
@@ -2979,6 +3002,9 @@ public class DODB
 		public final FtLookup<LkSNNotifyRuleFlag> NotifyRuleFlag = new FtLookup<LkSNNotifyRuleFlag>(this, LkSNNotifyRuleFlag.class, Flag.PrimaryKey, Flag.Required);
 	}
 
+/**
+ * Database table descriptors, declaring each table's typed columns and their flags.
+ */
 //----------------------------------------------------------------------------------------------------
 // NOTIFY RULE ORDER
 //----------------------------------------------------------------------------------------------------
@@ -3467,6 +3493,10 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public  final   FtInteger       QuantityMax                             = new FtInteger(this);
 	}
 
+    /**
+     * Nested table definitions for product, revenue, ticket and payment profile
+     * data, each with its typed fields and key flags.
+     */
     public static class tbProductRefund
             extends JvDBTable {
 
@@ -3845,6 +3875,11 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtLookup<LkSNCrossProductStatus> CrossProductStatus = new FtLookup(this, LkSNCrossProductStatus.class, JvFieldNode.Flag.Required);
         public final FtCurrency UnitPrice = new FtCurrency(this, JvFieldNode.Flag.Required);
     }
+    /**
+     * Each nested class describes one table as a JvDBTable. Every field is built with this, which
+     * binds it to the table instance being constructed. Java runs field initializers in declaration
+     * order, so any column order the table takes from its fields follows this listing.
+     */
     // --- [Tables] ---
     public static class tbProductFamily extends JvDBTable {
         /**
@@ -4141,6 +4176,10 @@ public static class tbProductUpsell	    extends	JvDBTable {
         // --- Primitive Fields
         public final FtCurrency PriceValue = new FtCurrency(this);
     }
+    /**
+     * Groups database table definitions, each table class declaring its columns
+     * as typed fields.
+     */
     public static class tbRedemptionCommissionRule extends JvDBTable {
         /**
          * The cast relies on the inherited dummy(Class) returning an instance of the class passed
@@ -4400,6 +4439,8 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
         public final FtTimestamp SaleDateTime = new FtTimestamp(this, Required);
     }
+   // Nested table definitions, each declaring its columns as typed fields on a
+   // JvDBTable subclass.
    // --- SALE -----------------------------------------------------------------
 
    public static class tbSaleTempEmptyAccount extends JvDBTable
@@ -5142,6 +5183,10 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
         public final FtInteger PurgeLevel = new FtInteger(this);
     /**
+     * Nested table descriptor classes for ticket and resource data, each declaring
+     * its database columns as typed fields.
+     */
+    /**
      * Row descriptor for the ticket table. Field initializers run in textual order and each one
      * receives this, so moving a declaration changes the order in which its column object is
      * created. Columns built without Flag.Required are the ones declared optional here.
@@ -5531,6 +5576,10 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID HandOverScheduleId = new FtUUID(this);
     }
 
+    /**
+     * Database table definitions, each nested table describing one database table
+     * through its typed columns and their flags.
+     */
     public static class tbRepository extends JvDBTable {
         /**
          * The cast holds only while JvDBTable.dummy returns an instance of the class it is given.
@@ -5863,6 +5912,10 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID AccountId = new FtUUID(this, Required);
     }
 
+    /**
+     * Nested table definitions. Each nested class describes a database table with its fields
+     * and key flags for sale items, ticket usage, and payments.
+     */
     public static class tbSaleItemVoucher extends JvDBTable {
         /**
          * The cast is only valid because the class passed to JvDBTable.dummy is this same type; a
@@ -6172,6 +6225,10 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtTimestamp CreateDateTime = new FtTimestamp(this);
     }
 	
+	/**
+	 * Each nested class declares one table's columns. Flag.PrimaryKey marks the key columns and
+	 * Flag.Required the columns that must carry a value.
+	 */
 	public static class tbPaymentData extends JvDBTable {
 		/**
 		 * Every table repeats this factory so callers get an instance of the exact table type from
@@ -6514,6 +6571,10 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		
 	}
 
+    /**
+     * Suppresses the unused-declaration inspection for every table in this file, so columns and
+     * dummy() methods that are never referenced raise no warning.
+     */
     /**
      * Field initializers run after the JvDBTable constructor returns. Each column object here is
      * therefore built per instance, in declaration order, and none exists yet while the superclass
@@ -6896,6 +6957,11 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }//tbBoxWarn
 
 
+    /**
+     * Database table definitions. Each nested class describes one database table
+     * by declaring its columns as typed field objects, with primary-key and
+     * required flags.
+     */
     public static class tbBroadcast extends JvDBTable {
 
         /**
@@ -7266,6 +7332,10 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     }
 
+    /**
+     * Holds table definitions as nested JvDBTable classes. Each column field is built with its table
+     * as owner and flagged PrimaryKey and/or Required.
+     */
     public static class tbConsAccess extends JvDBTable {
         public static tbConsAccess dummy() {
             // The cast holds only if the inherited dummy(Class) returns an instance of the class
@@ -7861,6 +7931,11 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtTimestamp                        LastUpdate = new FtTimestamp( this );
     }
 
+  /**
+   * Each nested class describes one table as a JvDBTable, and each final field is a column built
+   * against that table. Field initializers run in declaration order, so reordering them changes the
+   * order in which columns are built.
+   */
   // TAX ////////////////////////////////////////////////////////////////////
   
   public static class tbTaxProfile extends JvDBTable {
@@ -8197,6 +8272,10 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public final FtUUID ProductId = new FtUUID(this, JvFieldNode.Flag.Required);
   }
 
+    /**
+     * Table definitions. In each nested class the fields flagged PrimaryKey together form the key, and
+     * fields without the Required flag are optional.
+     */
     // ─────────────────────────────────────────────────────────────────────────
     // tbProductSuspend — product suspension periods
     // ─────────────────────────────────────────────────────────────────────────
@@ -8463,6 +8542,12 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtBoolean    SuppressEvent       = new FtBoolean   (this);
     }
 
+	/**
+	 * Each nested class is one table definition. Its fields are final and built with this, and field
+	 * initializers run in source order, so fields are constructed in the order they are declared.
+	 * Every dummy() below casts to its own class, so the class literal it passes must name that same
+	 * class.
+	 */
 	/**
 	 * Outbound Queue Item Table
 	 */
@@ -9262,6 +9347,11 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		public final FtString GroupName = new FtString(this, 50);
 	}
 
+  /**
+   * Each nested class describes one table as a JvDBTable subclass. Every column is a final field
+   * built with its owning table (this), and Java runs these initializers in the order they are
+   * written, so columns are created in the listed order.
+   */
   public static class tbDatabaseUpdate extends JvDBTable {
     /**
      * The cast holds only if JvDBTable.dummy returns an instance of the class passed in. Every
@@ -9580,6 +9670,10 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public final FtUUID      OpAreaId         = new FtUUID      (this);
     public final FtUUID      AccessPointId    = new FtUUID      (this);
   }
+    /**
+     * Every table is a static nested class, so it can be created without a DODB instance. DODB itself
+     * only groups them.
+     */
     public static class tbStatDate extends JvDBTable
     {
         /**
@@ -9944,6 +10038,8 @@ public static class tbProductUpsell	    extends	JvDBTable {
          */
         public final FtInteger Capienza = new FtInteger(this, JvFieldNode.Flag.Required);
     }
+    // Nested table definitions for SIAE event, performance, log, report, product,
+    // sector, configuration, box, tax and ticket electronic data.
     // ---- SIAE Event
     public static class tbSiaeEvent extends JvDBTable
     {

@@ -250,12 +250,22 @@ public class SnappUtils {
         public LookupItem periodType;
     }    
 
+    // -------------------------------------------------------------------------------------
+    // -- Price
+    // -------------------------------------------------------------------------------------
     public static class FacePriceBean {
+        /**
+         * Both amounts start empty and are set by calcFacePrice in every non-throwing path.
+         */
         public FtCurrency faceUnitAmount = new FtCurrency();
         public FtCurrency faceUnitTax = new FtCurrency();
     }
 
     public static class RateCodeBean {
+        /**
+         * Immutable bundle. The action type, value type and priceValue are read by
+         * calcPriceVariation, and priceValue's meaning depends on the value type.
+         */
         public final String performanceTypeId;
         public final String rateCodeId;
         public final DORateCode rateCode;
@@ -3719,6 +3729,11 @@ public class SnappUtils {
     return pointsToMainCurrency(points, exchangeRate, smallestDenomination, algebraicThreshold, roundingMode);
   }
 
+    /*
+     * Static helpers for temporary account emails, membership payment text, product
+     * price dates and price matrix cells, gate category checks, visit validity,
+     * ledger amounts and expiration usage types.
+     */
     /**
      * Append a random temporary account suffix to an email address.
      *

@@ -95,17 +95,85 @@ import java.util.List;
 // right root, a kind and the entities the right applies to.
 public class LkSNRightType extends LookupTable {
     /**
+     * Must stay above every item. Static fields initialize in textual order, so if this moved
+     * below an item, that item's read of a dummy field would throw NullPointerException while the
+     * class loads. Only its fields are passed on; the instance itself is never handed to an item.
+     */
+    /**
+     * Only used as a handle for DORightRoot fields such as dummy.Reservations. Static fields
+     * initialize in textual order, so this must stay above every item; declared later, it would
+     * still be null while the items are built and each dummy.X access would throw
+     * NullPointerException.
+     */
+    /**
+     * This single instance exists only so each item can be handed one of its fields. It must stay
+     * above every item: static fields initialize in textual order, so if it moved below them it
+     * would still be null while the items are built, and class loading would fail.
+     */
+    /**
+     * The static initializers run in textual order, so this instance must stay declared above every
+     * item. Otherwise each dummy.X argument below would be read while dummy is still null. Its field
+     * values serve only as the keys passed to each RightTypeItem.
+     */
+    // Instance whose fields provide the data root field for each right type
+    /**
+     * Static initializers run in textual order. This field must stay above every item. If it is
+     * moved below them, it is still null while they are built, and each dummy.X read throws
+     * NullPointerException. The instance is only read to pass its members into the items.
+     */
+    /**
+     * Used only so each item can name its DORightRoot field as dummy.X, and to name parents in
+     * setParentRight. It must stay declared above every item: Java rejects a static initializer that
+     * reads it by simple name before its declaration.
+     */
+    /**
+     * Declared before every item because each item's initializer reads a field of this instance.
+     * Static fields initialize in textual order, so moving this line below any item would make that
+     * item read through null and fail class initialization. This instance is used only as the source
+     * of those field references.
+     */
+    /**
+     * Helper instance for getting fields' public id (for right scalar values binding)
+     */
+    /**
+     * Must stay declared above every item: static fields initialise in textual order, so an item
+     * declared earlier would read dummy as null when it takes its DORightRoot field.
+     */
+    /**
+     * Static fields initialize in textual order, so this must stay above every item. Each item
+     * reads a field of it (dummy.X), and if it were declared later it would still be null there
+     * and class loading would fail with a NullPointerException.
+     */
+    // Instance used to reach the DORightRoot field bound to each right
+    /**
+     * Must stay declared above every item: static fields initialize in source order, so any item
+     * placed before it would read its field from a null reference and class loading would fail.
+     * This one instance exists only so each item can name its DORightRoot field.
+     */
+    /**
+     * Shared instance whose only role here is to hand each item the DORightRoot field it binds to.
+     * It must stay above every item. Static fields initialize in textual order, so an item
+     * declared before it would read dummy as null, and class initialization would fail with an
+     * ExceptionInInitializerError caused by a NullPointerException.
+     */
+    // Instance whose fields supply the right nodes bound to each right type
+    /**
      * Static fields initialize in declaration order, so dummy must stay above every item below
      * that reads its fields. Those items take the field itself from this root as their backing
      * field.
      */
     private final static DORightRoot dummy = new DORightRoot(); // placeholder root whose fields back the right items
+    /**
+     * Must stay declared above every RightTypeItem constant, as must dummy. Each constant's
+     * constructor writes into this map and reads a dummy field during static initialization, so
+     * moving either below the constants would leave it null at that point.
+     */
     private final static HashMap<String, RightTypeItem> mapFieldToLookup = new HashMap<>();
 
     public LkSNRightType(int iCode) { super(iCode, "Right Type", "120"); }
 
     /**
-     * Codes run upward from 1 in declaration order, while TicketVoid sits apart at 300. A new item
+     * Codes run upward from 1 in declaration order. A new item
      * needs a code not used by any other item in this table.
      */
     public static final RightTypeItem SuperUser = new RightTypeItem(1,"@Right.SuperUser",null,dummy.SuperUser,NRightKind.RIGHT,entities(NRightEntity.USER));
@@ -116,6 +184,15 @@ public class LkSNRightType extends LookupTable {
 
     public static final RightTypeItem POS_ToolbarEdit = new RightTypeItem(3,"@Right.POS_ToolbarEdit",null, dummy.POS_ToolbarEdit,NRightKind.RIGHT, entities(NRightEntity.WORKSTATION,NRightEntity.USER));
 
+    // Define here all right types
+    //*** RIGHTS ***
+    // ########################
+    // ##  Rights - RIGHT   ###
+    // ########################
+    /**
+     * Permits to enable or disable the generic reservation specifics from Snapp.
+     * This will enable/disable the reservation steps, reservation forms, lockers reservation and some other TPOS specific features
+     */
     @VgsAPI(APIDef_Transaction_RefundOverPayment.DORequest.class)
     public static final RightTypeItem Reservations = new RightTypeItem(4,"@Right.Reservations","@Right.ReservationsHint" ,dummy.Reservations ,NRightKind.RIGHT,entities(NRightEntity.WORKSTATION, NRightEntity.USER));
 
@@ -125,6 +202,7 @@ public class LkSNRightType extends LookupTable {
      */
     public static final RightTypeItem LangISO = new RightTypeItem(5,"@Common.Language" ,null ,dummy.LangISO ,NRightKind.USER_SETUP,entities(NRightEntity.WORKSTATION)).setDefaultValue("en");
 
+    /** POS */
     public static final RightTypeItem POS_Sales = new RightTypeItem(6,"@Right.POS_Sales" ,null ,dummy.POS_Sales ,NRightKind.RIGHT,entities(NRightEntity.WORKSTATION,NRightEntity.USER));
     /**
      * The parent right is named by the right root's field, dummy.POS_Sales, not by the POS_Sales
@@ -304,6 +382,11 @@ public class LkSNRightType extends LookupTable {
     public static final RightTypeItem EmailSupportSoftware = new RightTypeItem(74, "@Right.EmailSupportSoftware", null, dummy.EmailSupportSoftware, NRightKind.SETUP, entities(NRightEntity.WORKSTATION) );
     public static final RightTypeItem EmailSupportOperational = new RightTypeItem(75, "@Right.EmailSupportOperational", null, dummy.EmailSupportOperational, NRightKind.SETUP, entities(NRightEntity.WORKSTATION) );
 	
+	/**
+	 * Each item pairs a numeric code with a label key, an optional hint key, the matching DORightRoot
+	 * field, a kind and the entities it can be set on. Codes here run from 76 to 133 with no gap,
+	 * deprecated entries included.
+	 */
 	/**
 	 * In this table every SETUP item is scoped to WORKSTATION alone, except ServerLocalCachePath
 	 * and the password items. Every RIGHT item with an entity list includes USER.
@@ -525,6 +608,12 @@ public class LkSNRightType extends LookupTable {
 	public static final RightTypeItem VoucherIssue						= new RightTypeItem(132, "@Right.VoucherIssue", null, dummy.VoucherIssue, NRightKind.RIGHT,entities(NRightEntity.WORKSTATION,NRightEntity.USER));
 	public static final RightTypeItem VoucherRedeem						= new RightTypeItem(133, "@Right.VoucherRedeem", null, dummy.VoucherRedeem, NRightKind.RIGHT,entities(NRightEntity.WORKSTATION,NRightEntity.USER));
 
+    /**
+     * Lookup of right types. Each item pairs a numeric code with a label, an optional hint, a
+     * DORightRoot field, an NRightKind and the entities it can be set on. Codes are not contiguous (4,
+     * 6, then 134 onward, with 144 unused here), so new items need a code not already taken in this
+     * table.
+     */
     public static final RightTypeItem VoucherPrint =
             new RightTypeItem(134, "@Right.VoucherPrint", null, dummy.VoucherPrint, NRightKind.RIGHT, entities(NRightEntity.WORKSTATION, NRightEntity.USER));
 
@@ -896,6 +985,12 @@ public class LkSNRightType extends LookupTable {
     })
     public static final RightTypeItem SystemSetupWorkstations =
             new RightTypeItem(188, "@Common.WorkstationsOpAreas", null, dummy.SystemSetupWorkstations, NRightKind.RIGHT, entities(NRightEntity.WORKSTATION, NRightEntity.USER));
+	/**
+	 * Lookup of every right and setting type. Each item has a numeric id, a label key, an optional
+	 * hint key, a DORightRoot field it is bound to, its kind (RIGHT or SETUP), and the entity types it
+	 * can be set on. Ids in this list rise in declaration order. An id must not be given to two items,
+	 * and an existing id must not be reused for a different meaning.
+	 */
 	// ------------------------------------------------------------------------
 	@VgsAPI({DOAccount.class, APIDef_Account_Save.DORequest.class,
 			DOCmd_Account.DORequest.DODuplicateAccountRequest.class,
@@ -1124,6 +1219,11 @@ public class LkSNRightType extends LookupTable {
 	// ------------------------------------------------------------------------
 	public static final RightTypeItem WalletMinimumTopup = new RightTypeItem(290, "@Right.WalletMinimumTopup", "@Right.WalletMinimumTopupHint", dummy.WalletMinimumTopup, NRightKind.SETUP, entities(NRightEntity.WORKSTATION));
 
+  /**
+   * Lookup of right and setup types. Each item ties a numeric code to a label key, an optional hint
+   * key, a DORightRoot field, a kind (RIGHT, SETUP or USER_SETUP) and the entities it can be set on.
+   * Codes are not in declaration order; for example, TaxInInvoice uses 466 among codes in the 290s.
+   */
   public static final RightTypeItem TaxInInvoice = new RightTypeItem(466, "@Right.TaxInInvoice", "@Right.TaxInInvoiceHint", dummy.TaxInInvoice, RIGHT, entities(WORKSTATION, USER));
 
   /**
@@ -1137,6 +1237,15 @@ public class LkSNRightType extends LookupTable {
    */
   public static final RightTypeItem ModifyCreditLimit = new RightTypeItem(292, "@Right.ModifyCreditLimit", null, dummy.ModifyCreditLimit, RIGHT, entities(USER));
 
+  /**
+   * The caption and hint keys are the ProductRefund ones, not TicketVoid.
+   * ProductRefundInstallment names this member as its parent.
+   */
+  // This identifies a product refund
+  /**
+   * Parent of PastProductRefund (863). Its label keys use the product refund wording rather than
+   * the constant name.
+   */
   /** Product refund */
   public static final RightTypeItem TicketVoid = new RightTypeItem(300, "@Right.ProductRefund", "@Right.ProductRefundHint", dummy.TicketVoid, RIGHT, entities(WORKSTATION, USER));
   /**
@@ -1157,6 +1266,11 @@ public class LkSNRightType extends LookupTable {
   public static final RightTypeItem ProductDowngradeInstallment = new RightTypeItem(303, "@Right.ProductDowngradeInstallment", "@Right.ProductDowngradeInstallmentHint", dummy.ProductDowngradeInstallment, RIGHT, entities(WORKSTATION, USER));
 
   /** Ticket/media */
+  /**
+   * The dummy instance must stay declared above this first item. Static fields initialize in
+   * textual order, so a dummy declared later would still be null here and every dummy.X read
+   * would throw.
+   */
   public static final RightTypeItem MediaAssignLevel = new RightTypeItem(304, "@Right.MediaAssignLevel", "@Right.MediaAssignLevelHint", dummy.MediaAssignLevel, RIGHT, entities(WORKSTATION, USER));
   public static final RightTypeItem MediaAssignStatus = new RightTypeItem(305, "@Right.MediaStatusLevel", null, dummy.MediaAssignStatus, RIGHT, entities(WORKSTATION, USER)).setParentRight(dummy.MediaAssignLevel);
   /**
@@ -1357,6 +1471,12 @@ public class LkSNRightType extends LookupTable {
   /** Automatic receipt cut  */
   public static final RightTypeItem AutomatcReceiptCut = new RightTypeItem(430, "@Right.AutomatcReceiptCut", null, dummy.AutomaticReceiptCut, SETUP, entities(WORKSTATION)).setDefaultValue(true);
 
+    /**
+     * Lookup table of right types. Each item carries a numeric code, a caption key, a hint key (null
+     * where there is none), the matching field of DORightRoot, its kind (RIGHT or SETUP) and the
+     * entities it can be set on. Codes are all distinct and run from 431 upward in declaration order,
+     * apart from 304 at the top.
+     */
     /**
      * setDefaultValue returns the item, so it chains onto the constructor. Items without the call
      * get no default from this table.
@@ -1563,6 +1683,23 @@ public class LkSNRightType extends LookupTable {
 
     public static final RightTypeItem GiftCardReloadReceipt_DocTemplateId = new RightTypeItem(496, "@DocTemplate.GiftCardReloadReceiptTemplate", null, dummy.GiftCardReloadReceipt_DocTemplateId, NRightKind.SETUP, entities(NRightEntity.WORKSTATION));
 
+	/**
+	 * Lookup table of every right and setup type. Each item gets a numeric code, a caption key, a hint
+	 * key (null when there is none), the DORightRoot member it maps to, its kind, and the entities
+	 * that can hold it. Every code in this file is used only once, and codes are not in declaration
+	 * order, so a new item must take a code not already listed here.
+	 */
+	/**
+	 * Cancel and Void both name this item's field as their parent, so they hang under the read
+	 * right.
+	 */
+	/**
+	 * Parent of ManualExportInstallmentContract (879). The hint key is null.
+	 */
+	/**
+	 * Code 625 sits outside the 891 to 944 run. Its field is also the parent of
+	 * ManualUnexportInstallmentContract (930), so renaming or removing it also affects that item.
+	 */
     @VgsAPI(APIDef_InstallmentContract_Search.DORequest.class)
 	public static final RightTypeItem	InstallmentContractRead = 
 			new RightTypeItem( 625, "@Right.InstallmentContractRead", null, dummy.InstallmentContractRead, NRightKind.RIGHT, entities( NRightEntity.WORKSTATION, NRightEntity.USER ) );
@@ -1729,6 +1866,14 @@ public class LkSNRightType extends LookupTable {
 			new RightTypeItem( 539, "@Right.GroupBiometricComparisonLimit", "@Right.GroupBiometricComparisonLimitHint", dummy.GroupBiometricComparisonLimit, NRightKind.SETUP, entities( NRightEntity.WORKSTATION ) ).setDefaultValue(10);
 
 	/**
+	 * The default is a LkSNRightOrganizeStep value, not a boolean or number.
+	 * ShowOnlyOnEncodingOrganizeStep names this field as its parent.
+	 */
+	/**
+	 * Permits to enable or disable the steps after items on the transaction structure screen like (Reservations, Time slots, Generic details items input)
+	 * Default value is LkSNRightOrganizeStep#Optional
+	 */
+	/**
 	 * The default is a lookup item. SkipMediaGenerationOrganizeStep names this setup as its
 	 * parent, so a SETUP item can be a parent too.
 	 */
@@ -1852,6 +1997,12 @@ public class LkSNRightType extends LookupTable {
 	public static final RightTypeItem	TrnReceiptPrintRenewSourceItem =
 		new RightTypeItem( 578, "@Right.TrnReceiptPrintRenewSourceItem", "@Right.TrnReceiptPrintRenewSourceItemHint", dummy.TrnReceiptPrintRenewSourceItem, NRightKind.SETUP, entities( NRightEntity.WORKSTATION ) ).setDefaultValue(true);
 
+  /**
+   * Lookup of right and setting types. Each item pairs a numeric code with a label key, an optional
+   * hint key, the DORightRoot field it is bound to, a kind (RIGHT or SETUP) and the entities the
+   * value can be assigned to. Codes are unique across this table and not contiguous, so a new item
+   * needs a code not used by any other item.
+   */
   public static final RightTypeItem IntercompanyReceiptAskForReprint = new RightTypeItem(579,
       "@Right.ReceiptAskForReprint", "@Right.ReceiptAskForReprintHint",
       dummy.IntercompanyReceiptAskForReprint, NRightKind.SETUP, entities(NRightEntity.WORKSTATION)).setParentRight(dummy.IntercompanyReceipt_DocTemplateId);
@@ -2168,6 +2319,12 @@ public class LkSNRightType extends LookupTable {
           "@Right.OverrideBlockedProductRedemptionHint", null, NRightKind.RIGHT);
 
   /**
+   * Lookup of right and setup types. Each item holds a numeric code, a label key, an optional hint
+   * key, its matching DORightRoot field, its kind and the entities it can be assigned to. Codes must
+   * stay unique across the table. A new item takes the next free code, which is 716 after the last
+   * one here. A retired code must not be handed to a new item.
+   */
+  /**
    * Deprecated items keep their code but pass no DORightRoot field and no entity list. That is the
    * same for 678, 680, 682 and 711. Keep the declaration so the code stays taken and no later item
    * reuses it.
@@ -2378,6 +2535,9 @@ public class LkSNRightType extends LookupTable {
 
   public static final RightTypeItem SaleQuantityLimit = new RightTypeItem(715, "@Right.SaleQuantityLimit", "@Right.SaleQuantityLimitHint", dummy.SaleQuantityLimit, NRightKind.SETUP, entities(NRightEntity.WORKSTATION));
 
+	/**
+	 * List of possible rights
+	 */
 	/**
 	 * A dictionary mapping tag names (as strings) into quantities (as integers).
 	 * Each tag name is unique. For each tag, if present, its quantity limits the maximum possible quantity for products within a single transaction if and only if they contain that same tag.
@@ -2728,6 +2888,11 @@ public class LkSNRightType extends LookupTable {
 	public final static RightTypeItem PayByLink_InvalidToken_DocTemplateId                  = new RightTypeItem( 778,"@Right.PayByLink_InvalidToken_DocTemplateId", "@Right.PayByLink_InvalidToken_DocTemplateId_Hint", dummy.PayByLink_InvalidToken_DocTemplateId, NRightKind.SETUP, entities(NRightEntity.LICENSEE));
 
     /**
+     * Lookup of right and setup items. Each item carries an integer code, label and hint keys, the
+     * matching DORightRoot field, a kind, and the entities it can be set on. The codes used here (4
+     * and 779–836) are all distinct, so a new item needs a code not already taken.
+     */
+    /**
      * Both PayByLink document template ids are licensee-level setup items with no default value.
      */
     public static final RightTypeItem PayByLink_AlreadyPaid_DocTemplateId
@@ -3057,6 +3222,11 @@ public class LkSNRightType extends LookupTable {
             "@Right.TrnReceiptDoublePrintPromoTagsHint", dummy.TrnReceiptDoublePrintPromoTags, NRightKind.SETUP,
             entities(NRightEntity.WORKSTATION));
 
+	/**
+	 * Lookup of right types. Each item carries a numeric code, a label key, an optional hint key (null
+	 * where absent), the DORightRoot field it binds to, a kind (RIGHT or SETUP) and the entities it
+	 * can be assigned to.
+	 */
 	// //////////////////////////////////////
 	// User Docket Rights
 	// //////////////////////////////////////
@@ -3367,6 +3537,12 @@ public class LkSNRightType extends LookupTable {
 				dummy.SaleCodeType, NRightKind.SETUP, entities(NRightEntity.LICENSEE)).setDefaultValue(LkSNSaleCodeType._08Chars);
 
 	/**
+	 * Lookup table of right and setup types. Each item pairs a numeric code with a label key, an
+	 * optional hint key (null when there is none), the DORightRoot field it drives, its NRightKind and
+	 * the entities it can be assigned to. All codes shown here are distinct. The main run climbs one
+	 * by one from 891 to 944, with 625 and 1951 outside it.
+	 */
+	/**
 	 * The Org, People and Asc category groups each have Read, Edit, Create and Delete at
 	 * consecutive codes (891-894, 895-898, 899-902). They reuse the same label and hint keys, so
 	 * only the code and the bound field tell them apart. Org read is tied to the shop-cart
@@ -3576,6 +3752,12 @@ public class LkSNRightType extends LookupTable {
 	 */
 	public static final LkSNRightType.RightTypeItem QueueURL = new LkSNRightType.RightTypeItem(1951, "@Common.URL", null, dummy.QueueURL, NRightKind.SETUP, entities());
 	
+	/**
+	 * Each public static RightTypeItem is one right or setting. It is built from a numeric code, a
+	 * caption key, an optional hint key (null when absent), the DORightRoot field it binds to, its
+	 * kind (SETUP or RIGHT) and the entity types it applies to. Sections keep to the code ranges noted
+	 * in their comments.
+	 */
 	//// ............................................ Outbound queue processor
 	public static final RightTypeItem QueueWorkstationId				= new RightTypeItem(1952, "@Common.WorkstationId", 				null, dummy.QueueWorkstationId, NRightKind.SETUP, entities());
 	public static final RightTypeItem QueueSecretKey					= new RightTypeItem(1953, "@Common.SecretKey", 					null, dummy.QueueSecretKey, NRightKind.SETUP, entities());
@@ -3678,6 +3860,12 @@ public class LkSNRightType extends LookupTable {
 	public static final RightTypeItem KSK_Paysel_Title					= new RightTypeItem(2761, "@Kiosk.Title", "@Kiosk.TitleHint",	 										dummy.KSK_Paysel_Title, NRightKind.SETUP, entities(NRightEntity.KIOSK)).setDefaultValue(DOMultiLanguageItem.getDefaultJSON("Confirm and pay"));
 	public static final RightTypeItem KSK_Paysel_Subtitle				= new RightTypeItem(2762, "@Kiosk.Subtitle", "@Kiosk.SubtitleHint",	 									dummy.KSK_Paysel_Subtitle, NRightKind.SETUP, entities(NRightEntity.KIOSK));
 
+	/**
+	 * Lookup of right types. Each item pairs a numeric code with a label key, an optional hint key,
+	 * the matching field of DORightRoot, a right kind and the entities it applies to. Every code
+	 * declared here is distinct, so a new item needs a code not yet used in this class. All items here
+	 * are of kind SETUP.
+	 */
 	// Kiosk screens
 	public static final RightTypeItem KSK_Paysel_BackButtonCaption = new RightTypeItem(2763,
 	    "@Kiosk.BackButtonCaption", "@Kiosk.BackButtonCaptionHint", dummy.KSK_Paysel_BackButtonCaption, NRightKind.SETUP,
@@ -3854,6 +4042,9 @@ public class LkSNRightType extends LookupTable {
 	public static final RightTypeItem Shortcut_PrintLastTrnReceipt = new RightTypeItem(3053, "@Receipt.LastReceipt", null, dummy.Shortcut_PrintLastTrnReceipt, NRightKind.SETUP, entities(NRightEntity.WORKSTATION));
 	public static final RightTypeItem Shortcut_PrintLastGiftReceipt = new RightTypeItem(3054, "@Receipt.LastGiftReceipt", null, dummy.Shortcut_PrintLastGiftReceipt, NRightKind.SETUP, entities(NRightEntity.WORKSTATION));
 
+  // Lookup table of snapp right types. It declares the shortcut and server right type constants,
+  // the nested item class that describes each right, and helpers that find right types and the
+  // rights involved with a given node or method.
   /**
    * Turns an explicit null argument into an empty array, so the items built through this helper
    * always carry a non-null entities array.
