@@ -202,6 +202,8 @@ public class FtList<T extends JvNode> extends JvDBFieldNode implements Iterable<
 	@Override
 	public FtList<T> clone() {
 		FtList<T> result = new FtList<>(null, itemClass, itemName);
+		result.keyNodeName = keyNodeName;
+		result.valueNodeName = valueNodeName;
 		result.assign(this);
 		return result;
 	}
