@@ -266,7 +266,12 @@ public class JvDocument extends JvNode {
 		String s = text.trim();
 		if (s.startsWith("<"))
 			try {
-				setDoc(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(s))));
+				DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+				dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+				dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+				dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+				dbf.setXIncludeAware(false);
+				setDoc(dbf.newDocumentBuilder().parse(new InputSource(new StringReader(s))));
 			} catch (Exception e) {
 				throw new IllegalArgumentException("Invalid XML", e);
 			}
