@@ -106,9 +106,13 @@ public final class JvJSON {
 				return sb.toString();
 			}
 			if (c == '\\') {
-				c = s.charAt(++p);
+				if (++p >= s.length())
+					throw error();
+				c = s.charAt(p);
 				int i = "bfnrt".indexOf(c);
 				if (c == 'u') {
+					if (p + 5 > s.length())
+						throw error();
 					c = (char) Integer.parseInt(s.substring(p + 1, p + 5), 16);
 					p += 4;
 				} else if (i >= 0)
