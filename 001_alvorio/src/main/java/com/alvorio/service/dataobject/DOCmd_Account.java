@@ -2280,7 +2280,7 @@ public class DOCmd_Account extends DOCmdBase {
 			public FtList<DOImportAccount> AccountImportList = new FtList<>(this, DOImportAccount.class);
 			public static class DOImportAccount extends JvDocument {
 				public FtUUID ProductId = new FtUUID(this);
-				public DOAccount Account = new DOAccount();
+				public DOAccount Account = new DOAccount(this);
 
 				public DOImportAccount(){
 					super();
