@@ -69,14 +69,13 @@ public class DOCmd_Admission extends DOCmdBase {
 
         /**
          * Request for adding to or deducting from the admission count of a performance.
-         * UsageLocalDateTime, UsageDateTime, UsageType, AdmissionQuantity and Note all carry the
-         * Required flag.
+         * UsageType and AdmissionQuantity carry the Required flag.
          */
         public static class DOAdjustAdmissionsCountRequest extends com.alvorio.cl.document.JvDocument {
             @VgsComment("Date and time of the admission (relative to selected location's timezone)")
-            public final FtTimestamp UsageLocalDateTime = new FtTimestamp(this, false, JvFieldNode.Flag.Required);
+            public final FtTimestamp UsageLocalDateTime = new FtTimestamp(this, false);
             @VgsComment("Date and time of the admission (should include timezone offset - used only in case UsageLocalDateTime is not specified)")
-            public final FtTimestamp UsageDateTime = new FtTimestamp(this, JvFieldNode.Flag.Required);
+            public final FtTimestamp UsageDateTime = new FtTimestamp(this);
             public final FtLookup<LkSNTicketUsageType> UsageType = new FtLookup<LkSNTicketUsageType>(this, LkSNTicketUsageType.class, JvFieldNode.Flag.Required);
             @VgsComment("Access point workstation used for the admission")
             public final FtUUID AccessPointId = new FtUUID(this);
@@ -90,7 +89,7 @@ public class DOCmd_Admission extends DOCmdBase {
             @VgsComment("Modify (add or deduct) admission count by the specified quantity")
             public final FtInteger AdmissionQuantity = new FtInteger(this, JvFieldNode.Flag.Required);
             @VgsComment("Optional note to be added to the adjust admissions count transaction's order")
-            public final FtData Note = new FtData(this, JvFieldNode.Flag.Required);
+            public final FtData Note = new FtData(this);
             @VgsComment("When defined and not empty, defines the note type. If not defined the note will be saved as a \"Standard\" note")
             public final FtLookup<LkSNNoteType> NoteType = new FtLookup<LkSNNoteType>(this, LkSNNoteType.class);
             @VgsComment("List of survey metadata to be attached to the \"change media status\" transaction")
