@@ -501,6 +501,7 @@ public class DOCmd_Catalog extends DOCmdBase {
 		public final DONodeMultiEditAnswer NodeMultiEdit;
 		public final DOChangeNodePriorityAnswer ChangeNodePriority;
 		public final DOSyncFolderAnswer SyncFolder;
+		public final DOExportAnswer Export;
 		public final DOGetChildNodesAnswer GetChildNodes;
 		public final DOGetSellableProductsAnswer GetSellableProducts;
 		public final DOGetCatalogCacheStatusAnswer GetCatalogCacheStatus;
@@ -519,6 +520,7 @@ public class DOCmd_Catalog extends DOCmdBase {
 			this.NodeMultiEdit = new DONodeMultiEditAnswer(this);
 			this.ChangeNodePriority = new DOChangeNodePriorityAnswer(this);
 			this.SyncFolder = new DOSyncFolderAnswer(this);
+			this.Export = new DOExportAnswer(this);
 			this.GetChildNodes = new DOGetChildNodesAnswer(this);
 			this.GetSellableProducts = new DOGetSellableProductsAnswer(this);
 			this.GetCatalogCacheStatus = new DOGetCatalogCacheStatusAnswer(this);
@@ -539,6 +541,7 @@ public class DOCmd_Catalog extends DOCmdBase {
 			this.NodeMultiEdit = new DONodeMultiEditAnswer(this);
 			this.ChangeNodePriority = new DOChangeNodePriorityAnswer(this);
 			this.SyncFolder = new DOSyncFolderAnswer(this);
+			this.Export = new DOExportAnswer(this);
 			this.GetChildNodes = new DOGetChildNodesAnswer(this);
 			this.GetSellableProducts = new DOGetSellableProductsAnswer(this);
 			this.GetCatalogCacheStatus = new DOGetCatalogCacheStatusAnswer(this);
