@@ -49,7 +49,7 @@ public class DOCmd_Language extends DOCmdBase {
                 super(parentNode);
             }
         }
-        @VgsApiReadOnly(false)
+        @VgsApiReadOnly(true)
         public final DOLoadConfigLangRequest LoadConfigLang = new DOLoadConfigLangRequest(this);
         /**
          * EntityId picks the entity, and the LangField lookup picks which of its fields the
