@@ -659,7 +659,7 @@ public class DOCmd_MetaData extends DOCmdBase
 
         public static class DOLoadEntMetaFieldAnswer extends JvDocument
         {
-            public final DOEnt_MetaField EntMetaField = new DOEnt_MetaField();
+            public final DOEnt_MetaField EntMetaField = new DOEnt_MetaField( this );
 
             public DOLoadEntMetaFieldAnswer()
             {
@@ -673,7 +673,7 @@ public class DOCmd_MetaData extends DOCmdBase
 
         public static class DOLoadEntMetaFieldGroupAnswer extends JvDocument
         {
-            public final DOEnt_MetaFieldGroup EntMetaFieldGroup = new DOEnt_MetaFieldGroup();
+            public final DOEnt_MetaFieldGroup EntMetaFieldGroup = new DOEnt_MetaFieldGroup( this );
 
             public DOLoadEntMetaFieldGroupAnswer()
             {
