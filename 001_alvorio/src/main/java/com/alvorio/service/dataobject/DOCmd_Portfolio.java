@@ -661,7 +661,7 @@ public class DOCmd_Portfolio extends DOCmdBase {
 		}
 
 		public static class DOMembershipPointDepositAnswer extends JvDocument {
-			public final DOMembershipPointTransaction MembershipPointTransaction = new DOMembershipPointTransaction();
+			public final DOMembershipPointTransaction MembershipPointTransaction = new DOMembershipPointTransaction(this);
 			
 			public DOMembershipPointDepositAnswer() { }
 			public DOMembershipPointDepositAnswer(JvNode parentNode) { super(parentNode); }
