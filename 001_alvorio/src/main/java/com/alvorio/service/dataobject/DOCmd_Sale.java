@@ -94,6 +94,9 @@ public class DOCmd_Sale extends DOCmdBase {
          */
         public final APIDef_Sale_Load.DORequest                      LoadEntSale                   = new APIDef_Sale_Load.DORequest(this);
 
+        @VgsApiReadOnly(true)
+        public final DOLoadShopCartRequest LoadShopCart = new DOLoadShopCartRequest(this);
+
         /**
          * Read-only operation; the void shopcart comes back in Answer.LoadVoidShopCart.
          */
