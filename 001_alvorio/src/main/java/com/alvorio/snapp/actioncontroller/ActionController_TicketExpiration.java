@@ -43,9 +43,9 @@ public class ActionController_TicketExpiration extends ActionControllerBase {
 
         if (bean.tickets.size() > 1) {
             bean.ticketStatus = calcTicketStatus(bean.tickets);
-            // With several tickets only the OnlyOnFlaggedProduct right enables the button, and no
-            // product flags are read.
-            changeExpDate = LkSNRightChangeProductValidities.OnlyOnFlaggedProduct.check(bean.rights.ProductExpDate);
+            // With several tickets each ticket must pass the same right and product flag check as a
+            // single ticket.
+            changeExpDate = bean.tickets.stream().allMatch(tck -> canChangeProductExpDate(tck.ProductFlags, bean.rights));
         } else if (bean.ticket != null) {
             bean.ticketStatus = bean.ticket.TicketStatus.getLkValue();
             changeExpDate = canChangeProductExpDate(bean.ticket.ProductFlags, bean.rights);
