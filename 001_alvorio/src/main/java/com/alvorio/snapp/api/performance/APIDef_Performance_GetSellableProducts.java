@@ -6,7 +6,6 @@ import com.alvorio.cl.document.FtList;
 import com.alvorio.cl.document.FtStringArray;
 import com.alvorio.cl.document.FtUUID;
 import com.alvorio.cl.document.FtUUIDArray2;
-import com.alvorio.cl.document.JvFieldNode;
 import com.alvorio.cl.document.JvNode;
 import com.alvorio.snapp.api.APIDefBase;
 import com.alvorio.snapp.api.VgsApiInfo;
@@ -96,7 +95,7 @@ public class APIDef_Performance_GetSellableProducts
          */
         @Deprecated
         @VgsComment("-DEPRECATED 14/06/2022- Use Performance.PerformanceId instead")
-        public final FtUUID                                 PerformanceId        = new FtUUID(this, JvFieldNode.Flag.Required);
+        public final FtUUID                                 PerformanceId        = new FtUUID(this);
             
         /**
          * The base class handles its own deprecated fields first, then this class maps
