@@ -49,7 +49,7 @@ public class APIDef_Portfolio_WalletPaymentVoid extends APIDefBase<APIDef_Portfo
    * produced or touched.
    */
   public static class DOResponse extends DOAPIResponseBase {
-    public FtUUID PortfolioSlotLogId = new FtUUID();
+    public FtUUID PortfolioSlotLogId = new FtUUID(this);
     
     public DOResponse() {
     }
