@@ -36,8 +36,8 @@ public class APIDef_RewardPointAccrualRule_Search extends APIDefBase<APIDef_Rewa
 
 
     /**
-     * Search request. SearchRecap and the status array take this request as parent, while
-     * LocateProduct and LocateRewardPoint are built without one.
+     * Search request. SearchRecap, LocateProduct, LocateRewardPoint and the status array
+     * take this request as parent.
      */
     public static class DORequest extends DOSearchRequestBase {
 
@@ -47,13 +47,13 @@ public class APIDef_RewardPointAccrualRule_Search extends APIDefBase<APIDef_Rewa
                 "- ProductId\r\n" +
                 " or\r\n" +
                 "- ProductCode")
-        public final DOLocateProduct LocateProduct = new DOLocateProduct();
+        public final DOLocateProduct LocateProduct = new DOLocateProduct(this);
 
         @VgsComment(value = "Provide filter to locate a reward point. At least one of the following must be provided:\r\n" +
                 "- MembershipPointId\r\n" +
                 " or\r\n" +
                 "- MembershipPointCode")
-        public final DOLocateRewardPoint LocateRewardPoint = new DOLocateRewardPoint();
+        public final DOLocateRewardPoint LocateRewardPoint = new DOLocateRewardPoint(this);
 
         /**
          * Array lookup, so several rule statuses can be passed in one request.
