@@ -40,7 +40,7 @@ public class DOMediaSearchRequest extends DOSearchRequestBase{
     public final FtLookupArray <LkSNTicketStatus> MediaStatus = new FtLookupArray<LkSNTicketStatus>(this, LkSNTicketStatus.class);
 
     @Deprecated 
-    public final @VgsComment("-DEPRECATED 31/07/2020- Use SearchRecap") DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest();
+    public final @VgsComment("-DEPRECATED 31/07/2020- Use SearchRecap") DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest(this);
     @Deprecated 
     public final @VgsComment("-DEPRECATED 22/10/2019- Use SearchRecap.PagePos") FtInteger PagePos = new FtInteger(this);
     @Deprecated 
