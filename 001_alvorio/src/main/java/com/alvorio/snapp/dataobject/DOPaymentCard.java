@@ -72,9 +72,9 @@ public class DOPaymentCard extends JvDocument {
      */
     public JvDateTime getExpiratonDate() {
         String str = ExpirationDate.getEmptyString();
-        // Only the length is checked here. Four non-digit characters pass this test and then make
-        // Integer.valueOf throw NumberFormatException.
-        if (str.length() != 4)
+        // The value must be four digits with a month from 01 to 12.
+        if ((str.length() != 4) || !str.matches("\\d{4}") || (Integer.parseInt(str.substring(0, 2)) < 1)
+                || (Integer.parseInt(str.substring(0, 2)) > 12))
             throw new EWsInvalidFieldValue("Invalid value for credit card expiration: \"" + str + "\". Expiration must be in 'MMYY' format");
 
         // The two-digit year is always read as 20YY, so "99" becomes 2099.
