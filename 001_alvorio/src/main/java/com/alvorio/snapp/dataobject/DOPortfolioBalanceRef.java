@@ -79,7 +79,7 @@ public class DOPortfolioBalanceRef extends JvDocument {
     }
 
     public List<DOPortfolioBalanceRefItem> getBindedBalanceListWithMoney(String ticketId) {
-        return getBindedRecapPortfolioBalanceList().stream()
+        return getBindedRecapPortfolioBalanceList(ticketId).stream()
                 .filter(it -> it.TicketId.isSameString(ticketId) && it.Balance.getMoney() > 0)
                 .collect(Collectors.toList());
     }
