@@ -57,7 +57,7 @@ public class DOPortfolioBalanceRefItem extends JvDocument {
         // Wallet entries show only the money amount. Other membership points also show the point
         // balance.
         if (MembershipPointCode.isSameString("#WALLET")) {
-            return "(" + MembershipPointName.getString() + ") " + currFormatter.formatHtml(BalanceMoney);
+            return "(" + MembershipPointName.getHtmlString() + ") " + currFormatter.formatHtml(BalanceMoney);
         }
 
         // The points formatter has no currency symbols and uses RoundDecimals decimals, but
