@@ -654,9 +654,10 @@ public class DOTicket extends JvDocument {
 		// read the old field see the same value.
 		this.ProductMembership.assign(this.PrivilegeCard);
 
-		// Appends one string per CodeAliasList entry to ProductCodeAliases, in list order, reading
-		// each entry's CodeAlias value as a string.
-		for (DOCodeAlias doCodeAlias : this.CodeAliasList) {
+		// Rebuilds ProductCodeAliases with one string per ProductCodeAliasList entry, in list order,
+		// reading each entry's CodeAlias value as a string.
+		this.ProductCodeAliases.clear();
+		for (DOCodeAlias doCodeAlias : this.ProductCodeAliasList) {
 			this.ProductCodeAliases.addString(doCodeAlias.CodeAlias.getString());
 		}
 		// Clearing first means every run rebuilds the list from scratch. After any number of runs,
