@@ -29,7 +29,7 @@ public class EWsMissingMandatoryField extends EWsException {
      */
     private static String getFieldNames(List<JvNode> fields) {
         StringBuilder res = new StringBuilder();
-        fields.forEach(field -> res.append("\"" + field.getNodeName() + "\"\n"));
+        fields.forEach(field -> res.append("\"" + field.getXMLNodeName() + "\"\n"));
         return res.toString();
     }
 }
