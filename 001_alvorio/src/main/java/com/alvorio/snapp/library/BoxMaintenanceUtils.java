@@ -108,10 +108,10 @@ public class BoxMaintenanceUtils {
         }
         // Effettuo il check del singolo metodo di pagamento
         for (DOBoxMatch match : result.MatchList.getItems()) {
-            // The tolerance is multiplied by the integer part of the rate. For example, tolerance
-            // 500 at rate 2.7 gives 1000, and any rate between 0 and 1 gives 0. A zero rate keeps
+            // The tolerance is multiplied by the rate and rounded. For example, tolerance
+            // 500 at rate 2.7 gives 1350, and rate 0.5 gives 250. A zero rate keeps
             // the tolerance unscaled.
-            long tolerance = match.ExchangeRate.getDouble() != 0 ? overShortTolerance.getMoney() * (long) match.ExchangeRate.getDecimal().longValue() : overShortTolerance.getMoney();
+            long tolerance = match.ExchangeRate.getDouble() != 0 ? Math.round(overShortTolerance.getMoney() * match.ExchangeRate.getDecimal().doubleValue()) : overShortTolerance.getMoney();
             // A positive value is over (more declared than expected); a negative value is short.
             match.OverShort.setMoney(match.DeclaredAmount.getMoney() - match.ExpectedAmount.getMoney());
             // Strictly greater, so a difference equal to the tolerance is not flagged.
