@@ -309,7 +309,7 @@ public class DocTemplateParser
 			else if ("max".equalsIgnoreCase(aggregate))
 				return counter.max;
 			else if ("avg".equalsIgnoreCase(aggregate))
-				return counter.sum / counter.count;
+				return counter.count == 0 ? 0 : counter.sum / counter.count;
 
         }
         return 0;
@@ -1004,7 +1004,6 @@ public class DocTemplateParser
                 if (idxEnd < 0)
                 {
                     idx = -1;
-                    break;
                 }
                 else if (idxStart >= 0 && idxStart < idxEnd)
                 {
@@ -1022,8 +1021,19 @@ public class DocTemplateParser
                 {
                     String body  = source.substring(0, idx);
                     DocTagBean findNextTag = findNextTag(body);
-                    source =  source.substring(findNextTag.idxTo);
-                    String entityName = getVariableValue(findNextTag);
+                    String entityName;
+                    if (findNextTag != null)
+                    {
+                        source =  source.substring(findNextTag.idxTo);
+                        entityName = getVariableValue(findNextTag);
+                    }
+                    else
+                    {
+                        // Without a tag, the text up to the next link tag is the link text.
+                        int idxText = (idxStart >= 0 && idxStart < idxEnd) ? idxStart : idx;
+                        source =  source.substring(idxText);
+                        entityName = body.substring(0, idxText);
+                    }
 
                     // Tooltips default to on, and opening in a new tab defaults to off.
                     boolean entityTooltip = !JvString.isSameString(tag.params.get("entitytooltip"), "false");
