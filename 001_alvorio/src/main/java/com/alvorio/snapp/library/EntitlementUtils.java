@@ -99,11 +99,11 @@ public class EntitlementUtils {
         updateProdQty(result, parentQty, ent.IncProductId.getString(), incProdQty);
 
         for (DOEntitlement.DOSimpleIncProduct simpleIncProduct : ent.SimpleIncProductList.getItems()) {
-            incProdQty = null;
+            Integer simpleQty = null;
             if (!simpleIncProduct.IncProdQty.isNull()) {
-                incProdQty = simpleIncProduct.IncProdQty.getInt() - simpleIncProduct.IncProdCount.getInt();
+                simpleQty = simpleIncProduct.IncProdQty.getInt() - simpleIncProduct.IncProdCount.getInt();
             }
-            updateProdQty(result, parentQty, simpleIncProduct.IncProductId.getString(), incProdQty);
+            updateProdQty(result, parentQty, simpleIncProduct.IncProductId.getString(), simpleQty);
         }
 
         for (DOEntitlement entChild : ent.EntList.getItems())
@@ -258,7 +258,7 @@ public class EntitlementUtils {
             if (incProdQty == null) {
                 if (qty == null) {
                     qty = parentQty;
-                } else {
+                } else if (parentQty != null) {
                     qty += parentQty;
                 }
             } else {
