@@ -121,7 +121,7 @@ public class EventEntryRecapBean {
 				// Children returning null are skipped; the sum stays null if all of them are null.
 				if (childrenSum == null) {
 					childrenSum = childMax;
-				} else if (childMax != null) {
+				} else if ((childMax != null) && (childrenSum != ENTRY_UNLIMITED)) {
 					childrenSum = childrenSum + childMax;
 				}
 			}
