@@ -307,6 +307,8 @@ public class MaskingUtils {
 
 			// Counts apply to the trimmed text; surrounding spaces are put back at the end.
 			strText = strText.trim();
+			if (strText.isEmpty())
+				return originalText;
 			// When the minimum mask covers the whole text, nothing stays clear and all of it is
 			// masked.
 			if (this.minimumMaskedChars >= strText.length()) {
@@ -396,9 +398,9 @@ public class MaskingUtils {
 		}
 
 		private String maskEmailAddress(LookupItem maskingType) {
-			// Requires an '@'; only the part before the first one is masked, the part after it is
-			// kept.
-			String[] parts = this.textToMask.split("@");
+			// Only the part before the first '@' is masked, the part after it is kept; text with
+			// no '@' is masked whole.
+			String[] parts = this.textToMask.split("@", 2);
 			String strId = parts[0];
 
 			if (maskingType.isLookup(LkSNTextMaskingType.General)) {
@@ -408,7 +410,7 @@ public class MaskingUtils {
 				strId = dynamicMaskText(strId);
 			}
 
-			return strId + "@" + parts[1];
+			return parts.length > 1 ? strId + "@" + parts[1] : strId;
 		}
 
 		private String dynamicMaskText(String strText) {
