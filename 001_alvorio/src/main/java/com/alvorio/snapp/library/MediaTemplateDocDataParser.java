@@ -72,10 +72,6 @@ public class MediaTemplateDocDataParser {
 
 		// text is default
 		if(!cmp.Type.isNull()) {
-			var param = (DOMacroParam) macro.ParamList.add();
-			param.Key.setString("Caption");
-			param.Value.setString(cmp.Text.getString());
-
 			switch(cmp.Type.getString()) {
 				case "image": // IMAGE
 					macroName = "IMAGE";
