@@ -108,8 +108,7 @@ public class PackageProductExploder {
 		boolean zeroValueIndividualComponentsPrices = (individualComponentsTotalAmount == 0);
 		if (zeroValueIndividualComponentsPrices) {
 			individualComponentsTotalAmount = packageProductDO.ProductPackageList.stream()
-		            .filter(individualComponent -> (!individualComponent.PriceValue.isNull()
-		            	&& individualComponent.Quantity.getInt() != 0))
+		            .filter(individualComponent -> individualComponent.Quantity.getInt() != 0)
 		            .mapToLong(individualComponent -> individualComponentZeroCaseAmount * individualComponent.Quantity.getInt()) 
 		            .sum();
 		}
@@ -222,12 +221,17 @@ public class PackageProductExploder {
 
 
 	/**
-	 * This assumes a non-empty list. One unit is split off the last bean so the difference lands
-	 * on exactly one unit, keeping the other units' amounts intact.
+	 * One unit is split off the last bean with a positive quantity so the difference lands
+	 * on exactly one unit, keeping the other units' amounts intact. Returns null if no bean has units.
 	 */
 	private IndividualComponentBean extractRoundingIndividualComponent(long roundingDifference, List<IndividualComponentBean> individualComponenBeanList, int sign) {
-		// 最後の item の数量を1つ減らし、数量1のコピーを作成する.
-		IndividualComponentBean lastIndividualComponentBean = individualComponenBeanList.get(individualComponenBeanList.size()-1);
+		// 数量が正の最後の item の数量を1つ減らし、数量1のコピーを作成する.
+		IndividualComponentBean lastIndividualComponentBean = null;
+		for (int i = individualComponenBeanList.size()-1; i >= 0 && lastIndividualComponentBean == null; i--)
+			if (individualComponenBeanList.get(i).quantity > 0)
+				lastIndividualComponentBean = individualComponenBeanList.get(i);
+		if (lastIndividualComponentBean == null)
+			return null;
 		lastIndividualComponentBean.quantity--;
 		// コピーの unitAmount に端数の差額を加える.
 		IndividualComponentBean newIndividualComponentBean = new IndividualComponentBean();
