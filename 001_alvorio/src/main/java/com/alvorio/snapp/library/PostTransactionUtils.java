@@ -318,7 +318,7 @@ public class PostTransactionUtils {
             if (itm == null) {
                 trnDO.SaleItemList.add(item);
             } else {
-                itm.Quantity.setInt(itm.Quantity.getInt() +1);
+                itm.Quantity.setInt(itm.Quantity.getInt() + item.Quantity.getInt());
                 itm.TotalAmount.setMoney(itm.UnitAmount.getMoney()*itm.Quantity.getInt());
                 itm.TotalTax.setMoney(itm.UnitTax.getMoney()*itm.Quantity.getInt());
                 for (DOSaleItemDetail sid : item.SaleItemDetailList) {
