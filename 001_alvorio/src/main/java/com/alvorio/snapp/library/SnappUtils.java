@@ -930,9 +930,9 @@ public class SnappUtils {
 		{
 			if(saleDateTime == null || perfDateTime == null) return false;
 			JvDateTime advSaleDateTime = saleDateTime.addHours(advance.TimeUnit.getInt());
-			// HOUR compares full date-times and passes only when the performance is no later than
-			// the sale plus TimeUnit hours. Any other TimeUnitType fails.
-			return perfDateTime.isBeforeOrEquals(advSaleDateTime);
+			// HOUR compares full date-times and passes only when the sale plus TimeUnit hours is
+			// no later than the performance. Any other TimeUnitType fails.
+			return advSaleDateTime.isBeforeOrEquals(perfDateTime);
 		}
 		else
 		{
@@ -1201,7 +1201,6 @@ public class SnappUtils {
 	private static boolean isEarlierConstraint(DOProductPriceAdvance current, DOProductPriceAdvance actual){
 		return current == null || 
 			   (current.TimeUnitType.isLookup(actual.TimeUnitType.getLkValue()) && current.TimeUnit.getInt() < actual.TimeUnit.getInt()) ||
-			   (current.TimeUnitType.isLookup(actual.TimeUnitType.getLkValue()) && current.TimeUnit.getInt() > actual.TimeUnit.getInt()) || 
 			   !current.TimeUnitType.isLookup(actual.TimeUnitType.getLkValue()); 
 	}
 	/**
@@ -2583,7 +2582,7 @@ public class SnappUtils {
 		// Resource types also span both rows.
 		cell.RowSpan.setString( "2" );
 
-		cell = initGridCell( row1.CellList.add(),
+		cell = initGridCell( row2.CellList.add(),
 				"@Common.UserName", "subtitle", "top",
 				"33%",
 				"[@Username{replacewithifempty:—}]" );
