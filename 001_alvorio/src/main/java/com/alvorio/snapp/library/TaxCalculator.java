@@ -275,7 +275,7 @@ public class TaxCalculator {
 			DOTaxProfileItem firstTaxItem = percTaxes.size() == 1 ? percTaxes.get(0) : null;
 			DOTax firstTax = firstTaxItem == null ? null : link.getEntity(DOEnt_Tax.class, firstTaxItem.TaxId.getString()).Tax;
 			ITaxPlugin firstPlugin = firstTax == null ? null : link.findTaxPlugin(firstTax);
-			if (percTaxes.size() == 1) {
+			if (percTaxes.size() == 1 && (firstTaxItem.TaxablePerc.isNull() || firstTaxItem.TaxablePerc.getFloat() >= 100)) {
 				double taxablePerc = firstTaxItem == null || firstTaxItem.TaxablePerc.isNull() ? 100 : firstTaxItem.TaxablePerc.getFloat();
 				// With a single percentage tax, it is extracted straight from the gross using the
 				// included formula.
@@ -297,8 +297,8 @@ public class TaxCalculator {
 					taxBean.unitTaxList.add(new DOUnitTax(firstTax, taxAmount, taxPerc));
 				}
 			} else {
-				// With several percentage taxes, the net is found once and each tax is applied on
-				// it as excluded. For example, 115.00 at 10% + 5% gives a net of 100.00, with
+				// With several percentage taxes, or one on a partial taxable base, the net is found
+				// once and each tax is applied on it as excluded. For example, 115.00 at 10% + 5% gives a net of 100.00, with
 				// taxes of 10.00 and 5.00.
 				netPrice = JvUtils.round(Math.round(netPrice * 100.0 / (100f + totalPerc)), link.getMainCurrencyDecimals());
 				for (DOTaxProfileItem taxItem : percTaxes) {
