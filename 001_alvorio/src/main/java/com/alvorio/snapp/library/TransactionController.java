@@ -777,7 +777,14 @@ public class TransactionController extends JvHRObject {
                 this.link.acquireLock(LkSNEntityType.Sale, shopCart.Reservation.SaleId.getString(), true, null);
             }
             if (!shopCart.Revalidate.SaleId.isNull() && !this.link.isTrainingMode()) {
-                this.link.acquireLock(LkSNEntityType.Sale, shopCart.Revalidate.SaleId.getString(), true, null);
+                try {
+                    this.link.acquireLock(LkSNEntityType.Sale, shopCart.Revalidate.SaleId.getString(), true, null);
+                } catch (Throwable t) {
+                    if (!shopCart.Reservation.SaleId.isNull()) {
+                        this.link.releaseLock(LkSNEntityType.Sale, shopCart.Reservation.SaleId.getString());
+                    }
+                    JvUtils.rethrow(t);
+                }
             }
             try {
                 LookupItem transactionType = shopCart.Transaction.TransactionType.isNull() ? LkSNTransactionType.Normal : shopCart.Transaction.TransactionType.getLkValue();
