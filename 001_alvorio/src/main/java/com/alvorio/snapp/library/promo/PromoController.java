@@ -962,15 +962,15 @@ public class PromoController extends JvHRObject {
 
 	private long calcDiscountAmountAppliedByPromo(DOShopCart.DOShopCartItem item, String promoRuleId, String individualCouponId) {
 		long result = 0;
-		// Starts from the quantity this promo discounted and takes off one per detail-level
-		// discount. The remainder is charged at the item-level amount. For example, 3 units with
+		// Starts from the quantity this promo discounted and takes off the detail quantity for each
+		// detail-level discount. The remainder is charged at the item-level amount. For example, 3 units with
 		// one detail discount of 100 on a detail of quantity 1 and an item-level discount of 50
 		// give 100 + 50 × 2 = 200.
 		int qty = ShopCartUtils.getQuantityDiscountedByPromoRule(item, promoRuleId);
 		for (DOShopCartItem.DOShopCartItemDetail detail : item.ItemDetailList) {
 			for (DODiscount disc : detail.ItemDiscountList.filter(disc -> disc.PromoProductId.isSameString(promoRuleId) && disc.IndividualCouponId.isSameString(individualCouponId))) {
 				result += disc.DiscountAmount.getMoney() * detail.Quantity.getInt();
-				qty -= 1;
+				qty -= detail.Quantity.getInt();
 			}
 		}
 		
@@ -1547,7 +1547,7 @@ public class PromoController extends JvHRObject {
 							double unitDiscountAmount = discountableAmount * FtCurrency.decodeMoney(variableDiscountValue) / 100d;
 							
 							long discountAmount = JvUtils.round(Math.round(unitDiscountAmount), link.getMainCurrencyDecimals());
-							int discountableQuantity = Math.min(sid.Quantity.getInt(), maxPerTrans);
+							int discountableQuantity = Math.min(sid.Quantity.getInt(), maxPerTrans - appliedQty);
 							expectedDiscount += discountableQuantity * discountAmount;
 							// A detail is discounted only when the amount is not zero and does not
 							// exceed what remains discountable on it.
@@ -1555,7 +1555,7 @@ public class PromoController extends JvHRObject {
 								appliedQty += discountableQuantity;
 								if (sid.Quantity.getInt() > discountableQuantity)
 									//spread evenly discount on each unit if discountable quantity != detail quantity 
-									discountAmount = spreadDiscountOnQuantity(sid.Quantity.getInt(), maxPerTrans, unitDiscountAmount);
+									discountAmount = spreadDiscountOnQuantity(sid.Quantity.getInt(), discountableQuantity, unitDiscountAmount);
 								//save discount amount
 								newDiscountList.add(new ItemDiscountBean(coupon, discountAmount, variableDiscountValue, sid));
 								// appliedDiscount uses the full detail quantity, while
@@ -1765,9 +1765,9 @@ public class PromoController extends JvHRObject {
 			// reuse the details the promo added.
 			if (d1.AutomaticPromo.PromoProductId.isSameString(d2.AutomaticPromo.PromoProductId)) {
 				//automatic promo in detail has same PromoProductId!
-				if (d1.AutomaticPromo.IndividualCouponId.isSameString(individualCouponId))
+				if (d1.AutomaticPromo.IndividualCouponId.isSameString(individualCouponId) && !d2.AutomaticPromo.IndividualCouponId.isSameString(individualCouponId))
 					return -1;
-				if (d2.AutomaticPromo.IndividualCouponId.isSameString(individualCouponId))
+				if (d2.AutomaticPromo.IndividualCouponId.isSameString(individualCouponId) && !d1.AutomaticPromo.IndividualCouponId.isSameString(individualCouponId))
 					return 1;
 				
 			} else {
