@@ -60,6 +60,8 @@ public class PromoRule {
 					DOProduct prod = link.getEntity(DOEnt_Product.class, action.ProductId.getString()).Product;
 					addActionProductToMap(prod);
 				} catch (Exception ignored){}
+			} else if (SnappUtils.hasDynamicChoice(actionProductMap.get(action.ProductId.getString()))) {
+				hasDynamicChoice = true;
 			}
 		}
 	}
