@@ -535,13 +535,15 @@ public class PromoRuleApplicabilityChecker {
 			if (orgPrice != null) {
 
 				long origPriceValue = orgPrice.getMoney();
-				// On goods returns the looked-up price is negated before the action price is taken
-				// off.
+				long actionUnitPrice = calcActionUnitPrice(shopCart, action);
+				// On goods returns both the looked-up price and the action price are negated before
+				// the action price is taken off.
 				if (transactionType.isLookup(LkSNTransactionType.GoodsReturn)) {
 					origPriceValue *= -1;
+					actionUnitPrice *= -1;
 				}
 
-				result = origPriceValue - calcActionUnitPrice(shopCart, action);
+				result = origPriceValue - actionUnitPrice;
 			}
 		}
 
@@ -688,7 +690,7 @@ public class PromoRuleApplicabilityChecker {
 			int totalItemQty = 0;
 
 			// The wallet deposit entry is measured on deposited amounts, not item counts. Its
-			// result replaces result.qty instead of taking the minimum.
+			// result joins the minimum taken over all entries.
 			if (this.link.getWalletDeposit_ProductId().equalsIgnoreCase(requiredItem.getKey())) { // wallet deposit item
 
 				long maxWalletQty = countItemsWithEnoughWalletReposit(itemsMap, requiredItemBean);
@@ -697,7 +699,8 @@ public class PromoRuleApplicabilityChecker {
 					result.applicable = false;
 				}
 
-				result.qty = (int) maxWalletQty;
+				maxQty = (int) Math.min(maxQty, maxWalletQty);
+				result.qty = maxQty;
 
 			} else { // standard item or category
 
