@@ -178,11 +178,11 @@ public class ShopCartDiscountRecap {
             }
         }
         // One not-combinable discount puts the whole item amount into notCombinableItemsAmount and
-        // removes the full unit amount from the returned value.
+        // leaves nothing in the returned value.
         if (filteredDiscountList.stream()
                 .anyMatch(discount -> !PromoUtils.ruleIsCombinableWithDiscount(rule, discount))) {
             addNotCombianbleItemAmount(unitAmount * quantity);
-            discountableAmount -= unitAmount;
+            discountableAmount = 0;
         }
         return discountableAmount;
     }
