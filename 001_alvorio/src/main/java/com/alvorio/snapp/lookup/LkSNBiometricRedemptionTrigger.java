@@ -20,5 +20,5 @@ public class LkSNBiometricRedemptionTrigger extends LookupTable {
 	public static final LookupItem BiometricDevice = newItem(
 			10, "@Lookup.BiometricRedemptionTrigger.BiometricDevice");
 	public static final LookupItem MediaAndBiometricDevice = newItem(
-			20, "@Lookup.BiometricRedemptionTrigger.MediaAndBiometricDevicew");
+			20, "@Lookup.BiometricRedemptionTrigger.MediaAndBiometricDevice");
 }
