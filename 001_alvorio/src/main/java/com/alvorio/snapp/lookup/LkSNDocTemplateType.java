@@ -112,7 +112,7 @@ public class LkSNDocTemplateType extends LookupTable {
                     LkSNDocEditorType.Receipt
             );
 
-    public static final DocTemplateTypeItem Voucher = new DocTemplateTypeItem(10, "Common.Vouchers")
+    public static final DocTemplateTypeItem Voucher = new DocTemplateTypeItem(10, "@Common.Vouchers")
             .withIconName("voucher.png")
             .withMenuItemCode("template-voucher-list")
             .withOverallCRUDFunction((rights) -> rights.DocVouchers)
