@@ -193,7 +193,7 @@ public class LkSNDriverType extends LookupTable {
 	/**
 	 * 23 - Transaction finalizer POS
 	 */
-	public static final LookupItem TransactionFinalizerPos = newItem(GROUP_Device, 23, "POS Transaction finalizer", null);
+	public static final LookupItem TransactionFinalizerPos = newItem(GROUP_SystemPluginPOS, 23, "POS Transaction finalizer", null);
 
 	/**
 	 * 24 - Board Validate Result Override
