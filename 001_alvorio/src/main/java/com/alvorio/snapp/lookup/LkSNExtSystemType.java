@@ -32,7 +32,7 @@ public class LkSNExtSystemType extends LookupTable {
 		private final boolean canValidateMediaCode;
 
 		public ExtSystemItem(int key, String value, boolean canValidateMediaCode) {
-			super(LkSNValidateResult.class, key, value);
+			super(LkSNExtSystemType.class, key, value);
 			this.canValidateMediaCode = canValidateMediaCode;
 		}
 
