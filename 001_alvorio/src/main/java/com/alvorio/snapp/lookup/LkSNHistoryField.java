@@ -132,7 +132,7 @@ public class LkSNHistoryField extends LookupTable
 	public static final LookupItem ProductType_AutoGenDocActivation = newItem(127, "@DocTemplate.AutoGenDocActivation");
 	public static final LookupItem ProductType_WalletCreditLimit = newItem(128, "@ProductType_WalletCreditLimit");
 	public static final LookupItem ProductType_GroupTicketOption = newItem(129, "@ProductType_GroupTicketOption");
-	public static final LookupItem ProductType_PackageExplode = newItem(130, "Product.PackageExplode");
+	public static final LookupItem ProductType_PackageExplode = newItem(130, "@Product.PackageExplode");
 	public static final LookupItem ProductType_ResourceTimeUnit = newItem(131, "@Resource.TimeUnit");
 	public static final LookupItem ProductType_ResourceMinStepQuantity = newItem(132, "@Resource.MinimumUnits");
 	public static final LookupItem ProductType_ResourceDefaultStepQuantity = newItem(133, "@Resource.DefaultUnits");
