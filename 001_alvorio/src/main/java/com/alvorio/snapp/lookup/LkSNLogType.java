@@ -27,6 +27,6 @@ public class LkSNLogType extends LookupTable {
 	public static final LookupItem HealthCheck = newItem(1002, "Health Check");
 
 	private static LookupItem newItem(int value, String text) {
-		return new LookupItem(LkSNLogDataType.class, value, text);
+		return new LookupItem(LkSNLogType.class, value, text);
 	}
 }
