@@ -14,7 +14,7 @@ public class LkSNOpentabStatus extends LookupTable {
 	public static final LookupItem Closed = newItem(100, "@Lookup.OpentabStatus.Closed");
 
 	private static LookupItem newItem(int code, String description) {
-		return new LookupItem(LkSNEntityType.class, code, description);
+		return new LookupItem(LkSNOpentabStatus.class, code, description);
 	}
 
 	/**
