@@ -21,6 +21,6 @@ public class LkSNOutboundQueueHistoryStatus extends LookupTable {
 	public static final LookupItem Info 	    = newItem(6, "Info");
 
 	private static LookupItem newItem(int code, String description) {
-		return new LookupItem(LkSNOutboundQueueStatus.class, code, description);
+		return new LookupItem(LkSNOutboundQueueHistoryStatus.class, code, description);
 	}
 }
