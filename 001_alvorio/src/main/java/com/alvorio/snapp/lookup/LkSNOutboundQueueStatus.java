@@ -27,7 +27,7 @@ public class LkSNOutboundQueueStatus extends LookupTable {
         public final String hexColor;
 
         public OutboundQueueStatusItem(int code, String description, String hexColor) {
-            super(LkSNLogLevel.class, code, description);
+            super(LkSNOutboundQueueStatus.class, code, description);
             this.hexColor = hexColor;
         }
     }
