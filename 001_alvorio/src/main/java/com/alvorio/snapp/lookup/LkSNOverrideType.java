@@ -27,6 +27,6 @@ public class LkSNOverrideType extends LookupTable {
 	 * applies to all of them.
 	 */
 	private static LookupItem newItem(int code, String description) {
-		return new LookupItem(LkSNCurrencyStatus.class, code, description);
+		return new LookupItem(LkSNOverrideType.class, code, description);
 	}
 }
