@@ -14,7 +14,7 @@ public class LkSNPasswordCryptType extends LookupTable {
 	public static final LookupItem BCrypt = newItem(20, "@Lookup.PasswordCryptType.BCrypt");
 
 	private static LookupItem newItem(int code, String description) {
-		return new LookupItem(LkCryptType.class, code, description);
+		return new LookupItem(LkSNPasswordCryptType.class, code, description);
 	}
 	/**
 	 * Maps only the two PBE items to their LkCryptType counterparts. Null, None, BCrypt and any
