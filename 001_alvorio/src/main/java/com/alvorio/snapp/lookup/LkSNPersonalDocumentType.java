@@ -17,6 +17,6 @@ public class LkSNPersonalDocumentType extends LookupTable {
 	public static final LookupItem   DrivingLicense = newItem(4, "Driving license");
 
 	private static LookupItem newItem(int code, String description) {
-		return new LookupItem(LkSNActionStatus.class, code, description);
+		return new LookupItem(LkSNPersonalDocumentType.class, code, description);
 	}
 }
