@@ -17,7 +17,7 @@ public class LkSNProduct2PluginType extends LookupTable {
     public static final LookupItem PaymentFee		= newItem(3,"PaymentFee");
 
     private static LookupItem newItem(int key,String displayString) {
-        return new LookupItem(LkSNOutboundQueueStatus.class,key,displayString);
+        return new LookupItem(LkSNProduct2PluginType.class,key,displayString);
     }
 
 }
