@@ -4108,7 +4108,7 @@ public class LkSNRightType extends LookupTable {
   public static final RightTypeItem SRV_OutboundRetryMinutes = new RightTypeItem(10023, "@Right.SRV_OutboundRetryMinutes", "@Right.SRV_OutboundRetryMinutesHint", dummy.SRV_OutboundRetryMinutes, NRightKind.SETUP, entities(NRightEntity.SERVER)).setDefaultValue(new int[]{1, 10, 60});
   public static final RightTypeItem SRV_OutboundDataSourceTimeoutSecs = new RightTypeItem(10024, "@Right.SRV_OutboundDataSourceTimeout", "@Right.SRV_OutboundDataSourceTimeoutHint", dummy.SRV_OutboundDataSourceTimeoutSecs, NRightKind.SETUP, entities(NRightEntity.SERVER)).setDefaultValue(30);
   /**
-   * Built with the four-argument constructor, so it has no hint and a null entities array.
+   * Built with the four-argument constructor, so it has no hint and an empty entities array.
    */
   @Deprecated
   public static final RightTypeItem SRV_LedgerQueuePoolSize = new RightTypeItem(10025, "@Right.SRV_LedgerQueuePoolSize", dummy.SRV_LedgerQueuePoolSize, NRightKind.SETUP);
@@ -4157,9 +4157,9 @@ public class LkSNRightType extends LookupTable {
     }
 
     public RightTypeItem(int code, String description, String hint, JvFieldNode dummyField, NRightKind rightKind) {
-      // Passes null entities straight through, so items built with this constructor or the
-      // four-argument one hold a null entities array rather than an empty one.
-      this(code, description, hint, dummyField, rightKind, null);
+      // Passes an empty entities array, so items built with this constructor or the
+      // four-argument one hold an empty entities array rather than null.
+      this(code, description, hint, dummyField, rightKind, entities());
     }
 
     public RightTypeItem(int code, String description, JvFieldNode dummyField, NRightKind rightKind) {
