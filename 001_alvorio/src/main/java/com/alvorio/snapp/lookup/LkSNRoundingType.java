@@ -16,9 +16,9 @@ public class LkSNRoundingType extends LookupTable {
 	// Catalog content
 	public static final RoundingTypeItem Algebraic = new RoundingTypeItem(1, "@Lookup.RoundingType.Algebraic", "@Lookup.RoundingType.AlgebraicHint", RoundingMode.HALF_UP);
 	/**
-	 * FLOOR rounds toward negative infinity: 2.7 becomes 2, but -2.5 becomes -3, not -2.
+	 * DOWN rounds toward zero: 2.7 becomes 2, and -2.5 becomes -2.
 	 */
-	public static final RoundingTypeItem Truncate = new RoundingTypeItem(2, "@Lookup.RoundingType.Truncate", "@Lookup.RoundingType.TruncateHint", RoundingMode.FLOOR);
+	public static final RoundingTypeItem Truncate = new RoundingTypeItem(2, "@Lookup.RoundingType.Truncate", "@Lookup.RoundingType.TruncateHint", RoundingMode.DOWN);
 	/**
 	 * CEILING rounds toward positive infinity: 2.1 becomes 3, and -2.9 becomes -2.
 	 */
