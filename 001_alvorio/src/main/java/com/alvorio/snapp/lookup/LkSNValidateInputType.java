@@ -12,7 +12,7 @@ public class LkSNValidateInputType extends LookupTable {
 
 	private static LookupItem newItem(int code, String description)
 	{
-		return new LookupItem(LkSNActionStatus.class, code, description);
+		return new LookupItem(LkSNValidateInputType.class, code, description);
 	}
 
 	/**
