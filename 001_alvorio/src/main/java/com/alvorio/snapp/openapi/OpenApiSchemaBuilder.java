@@ -76,7 +76,7 @@ public class OpenApiSchemaBuilder
 	private void recursiveBuildDocNodeSchema(JvNode docNode, JSONObject nodeSchema, JSONObject nodeSchemas, JSONArray nodeRequired)
 	{
 		// Hidden nodes leave nodeSchema untouched and add nothing to the required list. A parent
-		// still stores the empty schema under the node's name.
+		// document leaves them out of its properties.
 		if (docNode.hasAnnotation(VgsApiHidden.class))
 			return;
 		
@@ -105,6 +105,8 @@ public class OpenApiSchemaBuilder
 					JvDocument doc = (JvDocument)docNode;
 					for (JvNode childDocNode : doc.getChildNodes())
 					{
+						if (childDocNode.hasAnnotation(VgsApiHidden.class))
+							continue;
 						JSONObject nodeChildSchema = new JSONObject();
 						recursiveBuildDocNodeSchema(childDocNode, nodeChildSchema, nodeSchemas, thisNodeRequired);
 						nodeProperties.put(childDocNode.getXMLNodeName(), nodeChildSchema);
@@ -429,7 +431,7 @@ public class OpenApiSchemaBuilder
 				}
 
 				nodeSchema.put("type", "array");
-				nodeSchema.put("items", getSchema(itemClass, null, null, null, nodeSchemas));
+				nodeSchema.put("items", (itemClass == null) ? new JSONObject() : getSchema(itemClass, null, null, null, nodeSchemas));
 				}
 			else if (JvDocument.class.isAssignableFrom(clazz))
 				{

@@ -35,10 +35,10 @@ class OpenApiSchemaBuilderTest {
 		assertEquals("array", list.optString("type"));
 		assertEquals(REF + "com.alvorio.snapp.dataobject.DOLocateMetaField\"}", list.optString("items"));
 		assertNotNull(schemas.optJSONObject("com.alvorio.snapp.dataobject.DOLocateMetaField"));
-		// the response reaches DOEvent, whose ProductIDs carries @VgsApiHidden
+		// the response reaches DOEvent, whose ProductIDs carries @VgsApiHidden and is left out
 		assertEquals(REF + "com.alvorio.entity.dataobject.DOEnt_Event\"}", schemas.optJSONObject("com.alvorio.snapp.api.event.APIDef_Event_Load--DOResponse").optJSONObject("properties").optString("Event"));
 		JSONObject event = schemas.optJSONObject("com.alvorio.snapp.dataobject.DOEvent").optJSONObject("properties");
-		assertEquals("{}", event.optString("ProductIDs"));
+		assertEquals("", event.optString("ProductIDs"));
 		assertEquals("string", event.optJSONObject("TagIDs").optString("type"));
 	}
 
@@ -61,5 +61,7 @@ class OpenApiSchemaBuilderTest {
 		assertEquals("{\"type\":\"array\",\"items\":" + REF + "com.alvorio.snapp.dataobject.DOReceiptMediaPrintTemplate--DOMacro\"}}",
 				builder.getSchema(List.class, null, getClass().getDeclaredField("macros").getGenericType(), null, defs).toString());
 		assertNotNull(defs.optJSONObject("com.alvorio.snapp.dataobject.DOReceiptMediaPrintTemplate--DOMacro"));
+		// a raw List has no item class: its items take any schema
+		assertEquals("{\"type\":\"array\",\"items\":{}}", builder.getSchema(List.class, null, null, null, defs).toString());
 	}
 }
