@@ -86,12 +86,16 @@ public class DrvEpsonTcp {
 					throw new RuntimeException("Connection closed by Epson " + hostName);
 				}
 				else {
-					// Only one frame is taken per incoming chunk. Further complete frames stay
+					// Every complete frame in the buffer is taken. A trailing partial frame stays
 					// buffered until more data arrives.
-					String message = extractOneMessage(readBuffer);
-					if (!message.isEmpty() && listener != null) {
-						listener.messageReceived(message.getBytes(StandardCharsets.US_ASCII));
-					}
+					int lengthBefore;
+					do {
+						lengthBefore = readBuffer.length();
+						String message = extractOneMessage(readBuffer);
+						if (!message.isEmpty() && listener != null) {
+							listener.messageReceived(message.getBytes(StandardCharsets.US_ASCII));
+						}
+					} while (readBuffer.length() < lengthBefore);
 				}
 			}
 		}
