@@ -60,7 +60,7 @@ public class DOPrint_PortfolioSlotLogReceipt extends JvDocument {
   public  final DOReceiptInfo               ReceiptInfo = new DOReceiptInfo(this);
   public  final DOAccountRef                Account       = new DOAccountRef(this);
 
-  public  final FtUUID                       TicketId   = new FtUUID( this, LkSNEntityType.RewardPoint);
+  public  final FtUUID                       TicketId   = new FtUUID( this, LkSNEntityType.Ticket);
   public  final FtString                     TicketCode = new FtString(this);
   public  final FtLookup<LkSNTicketStatus> TicketStatus = new FtLookup<>(this, LkSNTicketStatus.class);
 
