@@ -297,8 +297,8 @@ public class FrmInstaller extends JFrame {
 	private void createDesktopShortcut(String outputFolder, String outputFileName) throws IOException{		
 		String icoFullFileName = outputFolder + File.separator + "snapp.ico";
 			
-		InputStream input = InstallerApp.class.getResourceAsStream("snapp.ico");
-		try(FileOutputStream output = new FileOutputStream(icoFullFileName)){
+		try(InputStream input = InstallerApp.class.getResourceAsStream("snapp.ico");
+			FileOutputStream output = new FileOutputStream(icoFullFileName)){
 			byte[] buffer = new byte[1024];
 		    int bytesRead;
 		    while((bytesRead = input.read(buffer)) != -1) {
