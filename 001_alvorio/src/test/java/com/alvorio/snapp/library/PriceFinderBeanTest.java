@@ -78,6 +78,22 @@ class PriceFinderBeanTest {
 		// booked 30 days ahead: early price
 		assertEquals(8 * M, SnappUtils.findProductPrice(rows, adv, null, null, null, DAY, DAY.addDays(30), null, null, 2, false, 0).getMoney());
 		assertEquals(10 * M, SnappUtils.findProductPrice(rows, adv, null, null, null, DAY, DAY.addDays(29), null, null, 2, false, 0).getMoney());
+		// of two rules met, the one booked furthest ahead applies, whatever their order
+		DOProduct.DOProductPriceAdvance later = p.PriceAdvanceList.add();
+		later.TimeUnitType.setLkValue(LkSNTimeUnitType.DAY);
+		later.TimeUnit.setInt(10);
+		later.ActionType.setLkValue(LkSNPriceActionType.Subtract);
+		later.ValueType.setLkValue(LkSNPriceValueType.Absolute);
+		later.Value.setMoney(1 * M);
+		adv = p.PriceAdvanceList.getItems();
+		assertEquals(8 * M, SnappUtils.findProductPrice(rows, adv, null, null, null, DAY, DAY.addDays(40), null, null, 2, false, 0).getMoney());
+		// hours count like days: booked 48 hours ahead meets a 24-hour rule, 12 hours ahead does not
+		later.TimeUnitType.setLkValue(LkSNTimeUnitType.HOUR);
+		later.TimeUnit.setInt(24);
+		assertEquals(9 * M, SnappUtils.findProductPrice(rows, adv, null, null, null, DAY, DAY.addHours(48), null, null, 2, false, 0).getMoney());
+		assertEquals(10 * M, SnappUtils.findProductPrice(rows, adv, null, null, null, DAY, DAY.addHours(12), null, null, 2, false, 0).getMoney());
+		p.PriceAdvanceList.remove(later);
+		adv = p.PriceAdvanceList.getItems();
 		early.ActionType.setLkValue(LkSNPriceActionType.NotSellable);
 		assertNull(SnappUtils.findProductPrice(rows, adv, null, null, null, DAY, DAY.addDays(40), null, null, 2, false, 0));
 		// a delta discount larger than the price gives 0; the price is rounded to the currency decimals
