@@ -52,6 +52,10 @@ class TaxCalculatorTest {
 		in = calc(IN, 115 * M, "VAT", "CITY");
 		assertEquals(15 * M, in.getApplicableTaxes());
 		assertEquals(5 * M, in.getUnitTaxList().get(1).TaxAmount.getMoney());
+		// one rate on half the base: 105.00 holds a net of 100.00 and 10% of 50.00
+		List<DOTaxProfileItem> half = taxes("VAT");
+		half.get(0).TaxablePerc.setFloat(50);
+		assertEquals(5 * M, new TaxCalculator(link, IN, half, 105 * M, TaxCalculator.FULL_TAXABLE_PRICE).calculateTaxes().getApplicableTaxes());
 		// a fixed tax comes off the gross before the rate is taken out
 		in = calc(IN, 112 * M, "VAT", "FIX");
 		assertEquals(12 * M, in.getApplicableTaxes());
