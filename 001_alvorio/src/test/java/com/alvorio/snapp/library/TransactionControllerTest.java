@@ -206,6 +206,18 @@ class TransactionControllerTest {
 		c.getShopCart().Reservation.SaleId.setString("RES1");
 		assertThrows(IllegalStateException.class, () -> c.getTransactionController().initTransaction());
 		assertTrue(link.locks.isEmpty());
+		// the revalidated sale cannot be locked: the reservation lock already taken is let go
+		TestShopCartLink busy = new TestShopCartLink() {
+			@Override public boolean acquireLock(com.alvorio.cl.lookup.LookupItem type, String id, boolean wait, DOLockInfo info) {
+				if (id.equals("REV1")) throw new IllegalStateException("sale in use");
+				return super.acquireLock(type, id, wait, info);
+			}
+		};
+		ShopCartController r = cart(busy);
+		r.getShopCart().Reservation.SaleId.setString("RES1");
+		r.getShopCart().Revalidate.SaleId.setString("REV1");
+		assertThrows(IllegalStateException.class, () -> r.getTransactionController().initTransaction());
+		assertTrue(busy.locks.isEmpty());
 	}
 
 	@Test
