@@ -70,6 +70,8 @@ class TaxCalculatorTest {
 		// 10% of 0.45 = 0.045
 		assertEquals(500, calc(EX, 4500, "HU").getApplicableTaxes());
 		assertEquals(400, calc(EX, 4500, "DN").getApplicableTaxes());
+		// a refund truncates toward zero as well: -0.045 gives -0.04
+		assertEquals(-400, calc(EX, -4500, "DN").getApplicableTaxes());
 		assertEquals(500, calc(EX, 4100, "UP").getApplicableTaxes());
 		// 10% of 0.449 = 0.0449: one rounding gives 0.04, rounding to a third decimal first gives 0.05
 		assertEquals(400, calc(EX, 4490, "HU").getApplicableTaxes());
