@@ -3,7 +3,9 @@ package com.alvorio.snapp.plugin;
 import com.alvorio.stubs.EscPosPrinter;
 import org.junit.jupiter.api.Test;
 
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -35,5 +37,19 @@ class DrvEpsonTcpTest {
 		DrvEpsonTcp offline = new DrvEpsonTcp("localhost", closedPort, null);
 		assertFalse(offline.isConnected());
 		assertThrows(IllegalStateException.class, () -> offline.sendMsg("x"));
+	}
+
+	@Test
+	void deliversEveryFrameOfOneChunk() throws Exception {
+		BlockingQueue<String> replies = new ArrayBlockingQueue<>(4);
+		try (ServerSocket printer = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			DrvEpsonTcp drv = new DrvEpsonTcp(printer.getInetAddress().getHostAddress(), printer.getLocalPort(), m -> replies.add(new String(m, StandardCharsets.US_ASCII)));
+			try (Socket s = printer.accept()) {
+				s.getOutputStream().write("7\"0001\u00007\"0002\u0000".getBytes(StandardCharsets.US_ASCII));
+				assertEquals("0001", replies.poll(5, TimeUnit.SECONDS));
+				assertEquals("0002", replies.poll(5, TimeUnit.SECONDS));
+			}
+			drv.finalizeComm();
+		}
 	}
 }
