@@ -3,6 +3,7 @@ package com.alvorio.snapp.lookup;
 import com.alvorio.cl.JvDateTime;
 import com.alvorio.cl.lookup.LookupItem;
 import com.alvorio.cl.lookup.LookupTable;
+import com.alvorio.dataobject.DOWsLang;
 import com.alvorio.snapp.dataobject.DORightRoot;
 import com.alvorio.snapp.library.FtCRUD;
 import org.junit.jupiter.api.BeforeAll;
@@ -36,6 +37,16 @@ class LkSNTest {
 			}
 		assertEquals(428, codes.size());
 		assertThrows(NoSuchFieldException.class, () -> LkSN.getTableByName("CCAuthType"));
+	}
+
+	@Test
+	void descriptionsTranslatedByTheLoadedLanguage() {
+		DOWsLang.DOLangItem lang = new DOWsLang.DOLangItem();
+		lang.setJSONString("{\"Common\":{\"Vouchers\":\"Vouchers\"},\"Product\":{\"PackageExplode\":\"Explode package\"},"
+				+ "\"Lookup\":{\"BiometricRedemptionTrigger\":{\"MediaAndBiometricDevice\":\"Media and biometric device\"}}}");
+		assertEquals("Vouchers", LkSNDocTemplateType.Voucher.getDescription(lang));
+		assertEquals("Explode package", LkSNHistoryField.ProductType_PackageExplode.getDescription(lang));
+		assertEquals("Media and biometric device", LkSNBiometricRedemptionTrigger.MediaAndBiometricDevice.getDescription(lang));
 	}
 
 	@Test
