@@ -14,9 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One entry of a lookup table, normally a static final field of the table class. An item belongs to
- * the table whose static initialiser creates it: several tables pass another table's class to the
- * constructor (LkSNPasswordCryptType, LkSNOutboundQueueStatus...), so that class only counts when no
- * table class is being initialised.
+ * the table whose static initialiser creates it; the table class passed to the constructor only
+ * counts when no table class is being initialised.
  */
 public class LookupItem {
 	private static final Map<Class<?>, Map<Integer, LookupItem>> registry = new ConcurrentHashMap<>();

@@ -16,7 +16,7 @@ class LookupTest {
 		assertSame(LkSN.TransactionType, LookupManager.getTable(LkSNTransactionType.class));
 		assertSame(LkSNTransactionType.DepositOnAccount, LkSN.TransactionType.getItemByCode(31));
 		assertEquals("Operation not authorized", LkSN.ErrorCode.getItemByCode(1207).getDescription());
-		// built with LkCryptType.class, still items of the table that declares them
+		// items of the table that declares them, not of LkCryptType with the same codes
 		assertSame(LkSNPasswordCryptType.BCrypt, LkSN.PasswordCryptType.findItemByCode("20"));
 		assertNull(LkSN.CryptType.findItemByCode(20));
 		// LkSNKioskService reads its items from inside its constructor
