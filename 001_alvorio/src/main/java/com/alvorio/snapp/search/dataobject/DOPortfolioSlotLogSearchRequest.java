@@ -9,7 +9,7 @@ import com.alvorio.snapp.dataobject.common.DOSearchRequestBase;
 import com.alvorio.snapp.lookup.LkSNEntityType;
 
 public class DOPortfolioSlotLogSearchRequest extends DOSearchRequestBase {
-	public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest();
+	public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest(this);
 	
 	/**
 	 * Id fields are tagged with the entity type they refer to.
