@@ -9,7 +9,7 @@ import com.alvorio.snapp.dataobject.common.DOSearchRecapRequest;
  */
 public class DOPerformanceTypeSearchRequest extends JvDocument {
 	
-	public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest();
+	public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest(this);
 	
 	public DOPerformanceTypeSearchRequest() { };
 	public DOPerformanceTypeSearchRequest(JvNode parentNode) { super(parentNode); }
