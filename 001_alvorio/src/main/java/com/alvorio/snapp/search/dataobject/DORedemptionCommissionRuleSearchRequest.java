@@ -8,7 +8,7 @@ import com.alvorio.snapp.lookup.LkSNPriceValueType;
 
 public class DORedemptionCommissionRuleSearchRequest extends JvDocument {
 	
-	public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest();
+	public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest(this);
 	/**
 	 * Lookup field, so the filter only takes values defined by LkSNPriceValueType.
 	 */
