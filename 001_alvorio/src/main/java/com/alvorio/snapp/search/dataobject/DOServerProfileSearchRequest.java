@@ -11,7 +11,7 @@ import com.alvorio.snapp.dataobject.common.DOSearchRecapRequest;
  */
 public class DOServerProfileSearchRequest extends JvDocument {
 
-    public final DOSearchRecapRequest       SearchRecapRequest  = new DOSearchRecapRequest();
+    public final DOSearchRecapRequest       SearchRecapRequest  = new DOSearchRecapRequest(this);
     public final FtUUID                     ServerProfileId     = new FtUUID(this);
     public DOServerProfileSearchRequest() {
     }
