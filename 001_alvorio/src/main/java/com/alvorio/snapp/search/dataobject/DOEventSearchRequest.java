@@ -19,7 +19,7 @@ import com.alvorio.snapp.lookup.LkSNEntityType;
  */
 public class DOEventSearchRequest extends DOSearchRequestBase {
 
-    public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest();
+    public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest(this);
     
     public final FtString FullText = new FtString(this);
 
