@@ -10,7 +10,7 @@ import com.alvorio.snapp.dataobject.common.DOSearchRecapRequest;
  */
 public class DOTaxProfileSearchRequest extends JvDocument {
 
-    public final DOSearchRecapRequest       SearchRecapRequest  = new DOSearchRecapRequest();
+    public final DOSearchRecapRequest       SearchRecapRequest  = new DOSearchRecapRequest(this);
 
     public DOTaxProfileSearchRequest() {
     }
