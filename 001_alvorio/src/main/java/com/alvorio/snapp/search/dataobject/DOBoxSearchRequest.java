@@ -12,7 +12,7 @@ import com.alvorio.snapp.dataobject.common.DOSearchRecapRequest;
  */
 public class DOBoxSearchRequest extends JvDocument {
     
-    public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest();
+    public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest(this);
     public final FtString BoxCode = new FtString(this);
     public final FtString Username = new FtString(this);
     public final FtDate FromFiscalDate = new FtDate(this);
