@@ -11,7 +11,7 @@ import com.alvorio.snapp.dataobject.common.DOSearchRecapAnswer;
  */
 public class DORedemptionCommissionRuleSearchAnswer extends JvDocument {
 
-	public final DOSearchRecapAnswer SearchRecapAnswer = new DOSearchRecapAnswer();
+	public final DOSearchRecapAnswer SearchRecapAnswer = new DOSearchRecapAnswer(this);
 	public final FtList<DORedemptionCommissionRuleRef> RedemptionCommissionRuleList = new FtList<>(this, DORedemptionCommissionRuleRef.class, "RedemptionCommissionRule");
 	
 	public DORedemptionCommissionRuleSearchAnswer() { };
