@@ -49,7 +49,7 @@ public class APIDef_Catalog_Search extends APIDefBase<APIDef_Catalog_Search.DORe
 
 		@Deprecated
 		@VgsComment("-DEPRECATED 05/12/2023- Use SearchRecap instead")
-		public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest();
+		public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest(this);
 
 		@Override
 		protected void doHandleDeprecatedFields() {
