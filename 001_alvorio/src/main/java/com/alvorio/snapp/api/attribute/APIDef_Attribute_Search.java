@@ -48,7 +48,7 @@ public class APIDef_Attribute_Search extends APIDefBase<APIDef_Attribute_Search.
 
 		@Deprecated
 		@VgsComment("-DEPRECATED 05/12/2023- Use SearchRecap instead")
-		public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest();
+		public final DOSearchRecapRequest SearchRecapRequest = new DOSearchRecapRequest(this);
 
 		@Override
 		protected void doHandleDeprecatedFields() {
