@@ -54,7 +54,7 @@ public class APIDef_InstallmentContract_Search
                 + "- InstallmentContractId\r\n"
                 + " or\r\n"
                 + "- InstallmentContractCode")
-        public final DOLocateInstallmentContract LocateInstallmentContract = new DOLocateInstallmentContract() ;
+        public final DOLocateInstallmentContract LocateInstallmentContract = new DOLocateInstallmentContract(this) ;
 
         /**
          * The deprecated AccountId field is copied into this locator when it is set.
@@ -77,7 +77,7 @@ public class APIDef_InstallmentContract_Search
                 + "- DocumentNumber\r\n"
                 + " or\r\n"
                 + "- XPIWorkstationId")
-        public final DOLocateAccount LocateAccount = new DOLocateAccount() ;
+        public final DOLocateAccount LocateAccount = new DOLocateAccount(this) ;
 
         @VgsComment("Provide filter to locate a transaction. At least one of the following must be provided:\r\n"
                 + "- TransactionId\r\n"
