@@ -17,7 +17,7 @@ import com.alvorio.snapp.lookup.LkSNMediaCodeType;
  */
 public class DOXPISale extends JvDocument {
 
-    public final DOCrossPlatform CrossPlatform = new DOCrossPlatform();
+    public final DOCrossPlatform CrossPlatform = new DOCrossPlatform(this);
     public final FtUUID SaleId = new FtUUID(this);
     public final FtString SaleCode = new FtString(this);
     public final FtUUID TransactionId = new FtUUID(this);
