@@ -11,11 +11,7 @@ import com.alvorio.snapp.dataobject.transaction.DOTransactionRef;
 
 public class DORevalidateTransactionRef extends JvDocument {
 
-    /**
-     * Created with the no-argument constructor, so this document is not passed to it as parent,
-     * unlike the Ft fields below.
-     */
-    public final DOTransactionRef Transaction = new DOTransactionRef();
+    public final DOTransactionRef Transaction = new DOTransactionRef(this);
 
     public final FtInteger ExtensionDays = new FtInteger(this, JvFieldNode.Flag.Required);
     public final FtDate OldExpirationDate = new FtDate(this, JvFieldNode.Flag.Required);
