@@ -129,4 +129,15 @@ class JvDocumentTest {
 		assertSame(copy.Lines, copy.Lines.getItem(1).getParentNode());
 		assertTrue(JvDateTime.encodeDate(2024, 2, 29).isSameDay(copy.OrderDate.getDateTime()));
 	}
+
+	@Test
+	void setDocSmartReadsXmlWithDtdAndRejectsBrokenJson() {
+		DOLine line = new DOLine();
+		line.setDocSmart("<!DOCTYPE Line SYSTEM \"line.dtd\"><Line><Code>X1</Code></Line>");
+		assertEquals("X1", line.Code.getString());
+		line.setDocSmart("<!DOCTYPE Line [<!ENTITY c \"X2\">]><Line><Code>&c;</Code></Line>");
+		assertEquals("X2", line.Code.getString());
+		assertThrows(IllegalArgumentException.class, () -> line.setDocSmart("{\"Code\":\"ab\\"));
+		assertThrows(IllegalArgumentException.class, () -> line.setDocSmart("{\"Code\":\"\\u12"));
+	}
 }
