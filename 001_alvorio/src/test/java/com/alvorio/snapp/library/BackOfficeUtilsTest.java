@@ -6,6 +6,7 @@ import com.alvorio.service.dataobject.DOCmd_Box;
 import com.alvorio.snapp.dataobject.DOBox;
 import com.alvorio.snapp.dataobject.DOCalendar;
 import com.alvorio.snapp.dataobject.DOInvoice;
+import com.alvorio.snapp.dataobject.DOMediaSearchRequest;
 import com.alvorio.snapp.dataobject.DOPortfolioBalanceRef;
 import com.alvorio.snapp.dataobject.DOPortfolioBalanceRefItem;
 import com.alvorio.snapp.dataobject.DORightRoot;
@@ -17,6 +18,7 @@ import com.alvorio.snapp.lookup.LkSNPaymentType;
 import com.alvorio.snapp.query.PerfSeatMinQuantityFilterBuilder;
 import com.alvorio.snapp.search.dataobject.DOPerformanceSearchRequest.DOSeatCategoryMin;
 import com.alvorio.snapp.search.dataobject.DOPortfolioSlotLogSearchAnswer;
+import com.alvorio.snapp.search.dataobject.DOPortfolioSlotLogSearchRequest;
 import com.alvorio.snapp.search.dataobject.DOTicketUsageSearchRequest;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -190,5 +192,12 @@ class BackOfficeUtilsTest {
 		answer.setRecIndex(1);
 		assertSame(answer.PortfolioSlotLogList.getItem(1), answer.getRecord());
 		assertSame(answer.SearchRecapAnswer, answer.getRecap());
+
+		// a recap built with this request as parent is read from the JSON and found by getRecap
+		DOMediaSearchRequest media = DOMediaSearchRequest.createByJSON(DOMediaSearchRequest.class, "{\"SearchRecapRequest\":{\"PagePos\":3}}");
+		media.handleDeprecatedFields();
+		assertEquals(3, media.SearchRecap.PagePos.getInt());
+		DOPortfolioSlotLogSearchRequest slotLogs = new DOPortfolioSlotLogSearchRequest();
+		assertSame(slotLogs.SearchRecapRequest, slotLogs.getRecap());
 	}
 }
