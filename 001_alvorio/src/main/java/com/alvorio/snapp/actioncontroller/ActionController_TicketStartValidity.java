@@ -28,12 +28,12 @@ public class ActionController_TicketStartValidity extends ActionControllerBase {
 		// ticket or media it stays null and only system actions stay enabled.
 		bean.ticketStatus = null;
 
-		// With several tickets no product flags are read per ticket; only the OnlyOnFlaggedProduct
-		// check of the right decides, and the combined status is used.
+		// With several tickets each ticket must pass the same right and product flag check as a
+		// single ticket, and the combined status is used.
 		if (bean.tickets.size() > 1) {
 			bean.ticketStatus = calcTicketStatus(bean.tickets);
 			
-			canChangeProductValidity = LkSNRightChangeProductValidities.OnlyOnFlaggedProduct.check(bean.rights.ChangeStartValidity);
+			canChangeProductValidity = bean.tickets.stream().allMatch(tck -> canChangeProductStartValidity(tck.ProductFlags, bean.rights));
 		}
 		else if (bean.ticket != null) {
 			bean.ticketStatus = bean.ticket.TicketStatus.getLkValue();
