@@ -169,6 +169,22 @@ class ActionControllerTest {
 	}
 
 	@Test
+	void severalTicketsNeedTheFlagWithTheFlaggedOnlyRight() {
+		DOTicket other = new DOTicket();
+		other.TicketStatus.setLkValue(LkSNTicketStatus.Active);
+		link.rights.ProductExpDate.setLkValue(LkSNRightChangeProductValidities.OnlyOnFlaggedProduct);
+		link.rights.ChangeStartValidity.setLkValue(LkSNRightChangeProductValidities.OnlyOnFlaggedProduct);
+		ActionControllerBase[] actions = { ActionController_TicketExpiration.instance(), ActionController_TicketStartValidity.instance() };
+		int[] flags = { LkSNProductFlag.ChangeExpirationDate.getCode(), LkSNProductFlag.ChangeStartValidity.getCode() };
+		ticket.ProductFlags.setArray(flags);
+		for (ActionControllerBase action : actions)
+			assertFalse(action.refreshEnabled(cart, null, null, List.of(media), List.of(ticket, other), false, false).Enabled.getBoolean(), action.getActionName());
+		other.ProductFlags.setArray(flags);
+		for (ActionControllerBase action : actions)
+			assertTrue(action.refreshEnabled(cart, null, null, List.of(media), List.of(ticket, other), false, false).Enabled.getBoolean(), action.getActionName());
+	}
+
+	@Test
 	void singleFormWithNoTicketAnswersAsTheListForm() {
 		link.rights.ChangePerformance.setBoolean(true);
 		link.rights.TicketReissue.setBoolean(true);
