@@ -71,13 +71,19 @@ class BackOfficeUtilsTest {
 		BoxMaintenanceUtils.DOBoxMatch eur = result.MatchList.getItem(0), usd = result.MatchList.getItem(1), gbp = result.MatchList.getItem(2);
 		assertEquals(FtCurrency.encodeMoney(3), eur.OverShort.getMoney());
 		assertTrue(eur.OverShortFlag.getBoolean());
-		// short by 2 within a tolerance scaled by the whole rate (1 x 2): not flagged
+		// short by 2 within a tolerance scaled by the rate (1 x 2.7): not flagged
 		assertEquals(FtCurrency.encodeMoney(-2), usd.OverShort.getMoney());
 		assertFalse(usd.OverShortFlag.getBoolean());
 		assertEquals("GBP", gbp.CurrencyISO.getString());
 		assertTrue(gbp.OverShortFlag.getBoolean());
 		assertTrue(result.OverShortFlag.getBoolean());
 		assertEquals(FtCurrency.encodeMoney(8), result.OverShort.getMoney());
+		// a rate below 1 scales the tolerance down (1 x 0.5), not to 0
+		DOBox chf = new DOBox();
+		expect(chf, CASH, "CHF", 0.5, 40, false);
+		DOCmd_Box.DORequest.DOSaveDepositRequest chfDeposit = new DOCmd_Box.DORequest.DOSaveDepositRequest();
+		declare(chfDeposit, CASH, "CHF", 39.6);
+		assertFalse(BoxMaintenanceUtils.checkOverShort(chf, chfDeposit, tolerance).OverShortFlag.getBoolean());
 	}
 
 	@Test
