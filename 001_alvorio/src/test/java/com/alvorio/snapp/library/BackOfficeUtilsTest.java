@@ -175,6 +175,10 @@ class BackOfficeUtilsTest {
 		assertEquals(FtCurrency.encodeMoney(7), ref.getTotalBindedWalletAmount());
 		assertEquals(3, ref.getUnbindedDetailedPortfolioBalanceList().size());
 		assertFalse(ref.showGenericBalanceMessage());
+		// the same point binded to a second ticket stays on that ticket
+		balance(ref, CARD, CARD, 4, false);
+		assertEquals(List.of(FtCurrency.encodeMoney(7)), ref.getBindedBalanceListWithMoney(CASH).stream().map(it -> it.Balance.getMoney()).toList());
+		assertEquals(List.of(FtCurrency.encodeMoney(4)), ref.getBindedBalanceListWithMoney(CARD).stream().map(it -> it.Balance.getMoney()).toList());
 
 		assertEquals(JvDateTime.encodeDate(2024, 2, 29), SnappUtils.getFiscalDate(JvDateTime.encode(2024, 3, 1, 3, 0, 0, 0), 5));
 		assertEquals("wss://site.test/snapp/broadcast", SnappUtils.calcWebSocketURL("https://site.test/snapp"));
