@@ -123,6 +123,11 @@ class ProductRulesTest {
 		assertEquals(1, recap.size());
 		assertEquals(7, recap.get(0).qtyTotal);
 		assertEquals(3, recap.get(0).qtyUsed);
+		// an unlimited branch keeps the sum unlimited whatever branch follows it
+		DOEntitlement open = new DOEntitlement().setEntry(LkSNEntryType.BeforeUsage, null);
+		open.addEventEntitlement("E2").setEntry(null, null);
+		open.addEventEntitlement("E2").setEntry(null, 2);
+		assertEquals(Integer.MAX_VALUE, EventEntryRecapBean.getRecap(open, null).get(0).qtyTotal);
 		assertEquals(1, EntitlementUtils.recursiveCalcAvailEntries(e2));
 		assertEquals(3, EntitlementUtils.recursiveCalcMaxEntries(e2));
 		assertEquals(LkSNEntryType.BeforeUsage, EntitlementUtils.recursiveCalcEntryType(group, null));
