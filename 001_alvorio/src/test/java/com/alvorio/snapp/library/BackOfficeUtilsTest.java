@@ -10,6 +10,7 @@ import com.alvorio.snapp.dataobject.DOMediaSearchRequest;
 import com.alvorio.snapp.dataobject.DOPortfolioBalanceRef;
 import com.alvorio.snapp.dataobject.DOPortfolioBalanceRefItem;
 import com.alvorio.snapp.dataobject.DORightRoot;
+import com.alvorio.snapp.dataobject.DOTicket;
 import com.alvorio.snapp.lookup.LkSN;
 import com.alvorio.snapp.lookup.LkSNCreditStatus;
 import com.alvorio.snapp.lookup.LkSNEntityType;
@@ -195,6 +196,13 @@ class BackOfficeUtilsTest {
 		assertTrue(request.SearchRecapRequest.RecordPerPage.isNull());
 		assertEquals(CASH, request.TransactionId.getString());
 		assertEquals(CASH, request.Ticket.TicketId.getString());
+		// the deprecated product aliases mirror the product's aliases, however often they are filled
+		DOTicket ticket = new DOTicket();
+		ticket.ProductCodeAliasList.add().CodeAlias.setString("PRD");
+		ticket.CodeAliasList.add().CodeAlias.setString("TCK");
+		ticket.handleDeprecatedFields();
+		ticket.handleDeprecatedFields();
+		assertArrayEquals(new String[] { "PRD" }, ticket.ProductCodeAliases.getArray());
 
 		DOPortfolioSlotLogSearchAnswer answer = new DOPortfolioSlotLogSearchAnswer();
 		answer.getList().add();
