@@ -97,6 +97,10 @@ class DocTemplateParserTest {
 		p = parser(LINKS, null);
 		assertEquals("<a e=15 id=11 tip=true new=true>15:11</a>", p.parse("[@linkstart{entitytype:Receipt.ResOwnerAccount.EntityType;"
 				+ "entityid:Receipt.ResOwnerAccount.AccountId;openOnNewTab:true}][@Receipt.ResOwnerAccount.DisplayName][@linkend]"));
+		// a body without a tag is the link text; a link start without an end is dropped and the rest still printed
+		assertEquals("<a e=15 id=11 tip=true new=false>Owner</a>!", p.parse("[@linkstart{entitytype:Receipt.ResOwnerAccount.EntityType;"
+				+ "entityid:Receipt.ResOwnerAccount.AccountId}]Owner[@linkend]!"));
+		assertEquals("a b U1", p.parse("a[@linkstart{entitytype:Receipt.ResOwnerAccount.EntityType}] b [@Receipt.Transaction.UserCode]"));
 	}
 
 	@Test
@@ -135,6 +139,9 @@ class DocTemplateParserTest {
 		assertEquals("6.00/6/6", p.parse(foot));
 		p.setCurrentGrouping("g");
 		assertEquals("16.00/6/3", p.parse(foot));
+		// a group with no record yet averages to zero
+		p.clearAggregates("g");
+		assertEquals("0", p.parse("[@Sales.TotalAmount{aggregate:avg;format:0}]"));
 		// conditions and data set filters compare the field's value against the given one
 		assertEquals("big|Senior", p.parse("[@ifstart{fieldname:Receipt.Transaction.TotalAmount;fieldvalue:10;operator:greater}]big[@ifend]"
 				+ "[@ifstart{fieldname:Receipt.Transaction.TotalAmount;fieldvalue:20;operator:greater}]huge[@ifend]"
