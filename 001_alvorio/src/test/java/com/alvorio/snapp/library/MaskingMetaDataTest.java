@@ -76,6 +76,9 @@ class MaskingMetaDataTest {
 		assertEquals("******", new MaskingUtils.Mask("abcdef").withMinimumMaskedChars(6).mask(LkSNTextMaskingType.General));
 		assertEquals(" a*c ", new MaskingUtils.Mask(" abc ").startingUnmaskedChars(1).endingUnmaskedChars(1).mask(LkSNTextMaskingType.General));
 		assertEquals("x", new MaskingUtils.Mask("x").mask(LkSNTextMaskingType.Dynamic));
+		// blank text stays as it is, and an address without '@' is masked whole
+		assertEquals("   ", new MaskingUtils.Mask("   ").mask(LkSNTextMaskingType.General));
+		assertEquals("jo******h", MaskingUtils.mask("johnsmith", rule(LkSNTextMaskingType.General, 2, 1), true));
 		DOAccountRef org = new DOAccountRef();
 		org.EntityType.setLkValue(LkSNEntityType.Workstation);
 		assertNull(MaskingUtils.findMaskerableField(org.EmailAddress));
