@@ -55,6 +55,7 @@ class PrintTemplatesTest {
 		DOControlItem c = t.ControlsList.getItem(0);
 		assertEquals("1.0,2.0,30.0,5.0,90", c.Left.getFloat() + "," + c.Top.getFloat() + "," + c.Width.getFloat() + "," + c.Height.getFloat() + "," + c.Rotation.getInt());
 		assertTrue(controls(t).startsWith("macro:TEXT(Caption=Hello,FontSize=9)|macro:QRCODE("), controls(t));
+		assertEquals("macro:QRCODE(Caption=ABC)", controls(t).split("\\|")[1]);  // one Caption per macro
 		assertEquals("TEXT,QRCODE,BARCODE,IMAGE", t.ControlsList.stream().map(i -> i.Macro.MacroName.getString()).collect(Collectors.joining(",")));
 		assertTrue(t.ControlsList.getItem(3).Macro.ParamList.findFirst(i -> i.Key.isSameString("Image")).Value.getString().startsWith("Qk"));  // BMP
 		assertEquals(0, MediaTemplateDocDataParser.parseMedia(null, null).ControlsList.getSize());
