@@ -19,6 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
@@ -195,6 +196,14 @@ class ShopCartSellingTest {
 		// in the cart, the package line carries the taxes of its parts
 		DOShopCart.DOShopCartItem item = controller().addToCart("PK", null, null, null, 1, 1);
 		assertEquals(10 * M + 3300 * 3, item.UnitAmount.getMoney());
+		// components without a price share it by quantity; the remainder skips a last part of quantity 0
+		pack.Product.ProductPackageList.getItem(0).PriceValue.clear();
+		DOProduct.DOProductPackage none = pack.Product.ProductPackageList.add();
+		none.ProductId.setString("B");
+		none.Quantity.setInt(0);
+		parts = new PackageProductExploder(link).explode("PK", 10 * M);
+		assertEquals("A2,B0,A1", parts.stream().map(p -> p.getProductId() + p.getQuantity()).collect(Collectors.joining(",")));
+		assertEquals(333 * 100 + 3300, parts.get(0).getUnitAmount());
 	}
 
 	@Test
