@@ -249,5 +249,18 @@ class TransactionControllerTest {
 		assertTrue(distinct.DistinctItem.getBoolean());
 		assertEquals(8 * M, distinct.TotalAmount.getMoney());
 		assertEquals("PROMO", distinct.PromoProductId.getString());
+		// a group ticket moves whole, and two equal ones merge into one line of both quantities
+		DORequest grp = PostTransactionUtils.createOpenReservationTransaction("WKS1", "ACC").Request;
+		for (int i = 0; i < 2; i++) {
+			DORequest.DOSaleItem g = PostTransactionUtils.addSaleItem_1Scan_NRot(grp, "B", 2, 10 * M);
+			g.UnitRawPrice.setMoney(10 * M);
+			disc = g.SaleItemDetailList.getItem(0).SaleItemDetailDiscountList.add();
+			disc.PromoProductId.setString("PROMO");
+			disc.DiscountAmount.setMoney(2 * M);
+		}
+		PostTransactionUtils.splitDistinctDiscountedItems(grp, new TestShopCartLink().logger);
+		assertEquals(1, grp.SaleItemList.getSize());
+		assertEquals(4, grp.SaleItemList.getItem(0).Quantity.getInt());
+		assertEquals(32 * M, grp.SaleItemList.getItem(0).TotalAmount.getMoney());
 	}
 }
