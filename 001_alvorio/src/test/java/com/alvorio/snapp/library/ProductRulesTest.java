@@ -15,7 +15,9 @@ import com.alvorio.snapp.lookup.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -140,6 +142,24 @@ class ProductRulesTest {
 		EntitlementUtils.applyCounters(copy);
 		assertEquals(2, copy.EntList.getItem(1).EntList.getItem(1).EntryCount.getInt());
 		assertTrue(copy.CounterList.isEmpty());
+	}
+
+	@Test
+	void includedProductQuantitiesPerProduct() {
+		// a child without its own quantity takes its parent's remainder, not that of the parent's simple products
+		DOEntitlement root = new DOEntitlement();
+		DOEntitlement group = root.addGroupEntitlement("G");
+		group.IncProdQty.setInt(4);
+		DOEntitlement.DOSimpleIncProduct simple = group.SimpleIncProductList.add();
+		simple.IncProductId.setString("S");
+		simple.IncProdQty.setInt(1);
+		group.addProductEntitlement("PRD");
+		// a product without quantity anywhere adds nothing to one counted before
+		root.addProductEntitlement("P2").IncProdQty.setInt(2);
+		root.addProductEntitlement("P2");
+		Map<String, Integer> qtys = new HashMap<>();
+		EntitlementUtils.getEntitlementIncProdQtys(qtys, null, root);
+		assertEquals(Map.of("S", 1, "PRD", 4, "P2", 2), qtys);
 	}
 
 	@Test
