@@ -7488,7 +7488,7 @@ public class ShopCartController extends JvHRObject {
 		final DORightRoot rgt = getRights();
 		final boolean inres = isReservation();
 		final boolean inOpenTab = isOpenTab();
-		final int itemCount = (int) getShopCart().Items.getItems().size();
+		final int itemCount = getShopCart().Items.getItems().size();
 		final boolean hasMembership = !getShopCart().MembershipTicket.TicketId.isNull();
 		boolean   rgtCanEdit = rgt.POS_Sales.getBoolean();
 		boolean allowCheckOut = false;
