@@ -800,7 +800,7 @@ public class ShopCartController extends JvHRObject {
         item.TagNames.assign(rule.TagNames);
         // Hash of an empty option set.
         item.OptionsHash.setString(SaleUtils.getOptionsHash(new String[]{}));
-        item.QuantityMax.setInt(30000);
+        item.QuantityMax.setInt(SnappUtils.MAX_CARTITEM_QUANTITY);
         item.CouponExpirationRule.Rule.assign(rule.CouponExpirationRule);
         item.CouponExpirationRule.Quantity.assign(rule.CouponExpirationRuleQuantity);
         item.ExtMediaGroupId.assign(rule.ExtMediaGroupId);
