@@ -2592,7 +2592,7 @@ public class ShopCartController extends JvHRObject {
 
 		return SnappUtils.hasDaysBasedOnReferenceDateOvercome(
 				ticket.VisitDate.getDateTime(), 
-				(LookupItem) JvUtils.coalesce(
+				JvUtils.coalesce(
 						ticket.VisitTimeZone.getLkValue(), 
 						getRights().TimeZone.getLkValue()), 
 				days, switchHour);

@@ -29,7 +29,7 @@ public class LkSNSaleCapacityTimeSlotType extends LookupTable {
 	 * Always.
 	 */
 	public static DateRangeBean getDateRange(LookupItem timeSlotType, JvDateTime fiscalDate) {
-		timeSlotType = (LookupItem) JvUtils.coalesce(timeSlotType, Always);
+		timeSlotType = JvUtils.coalesce(timeSlotType, Always);
 		// Always gives an open range (null, null) and never reads fiscalDate, so fiscalDate may be
 		// null only here.
 		if (timeSlotType.isLookup(Always)) return new DateRangeBean(null, null);
