@@ -197,7 +197,7 @@ public class DOCalendar extends JvDocument {
     public DOCalDay removeDay(int year, int month, int day) {
         DOCalDay result = findDay(year, month, day);
         if( result != null ) {
-            ((DOCalMonth) result.getClosestParent(DOCalMonth.class)).DayList.remove(result);
+            result.getClosestParent(DOCalMonth.class).DayList.remove(result);
         }
         return result;
     }

@@ -4119,7 +4119,7 @@ public class ShopCartController extends JvHRObject {
 			throw new RuntimeException("Unexpected number of details (" + item.ItemDetailList.getSize() + ") for item with quantity " + item.Quantity.getInt());
 		}
 
-		DOShopCart.DOShopCartItem result = (DOShopCart.DOShopCartItem) item.clone(DOShopCart.DOShopCartItem.class);
+		DOShopCart.DOShopCartItem result = item.clone(DOShopCart.DOShopCartItem.class);
 
 		// The new item starts with no details, so it holds only the details moved below.
 		result.ItemDetailList.empty();
@@ -5487,7 +5487,7 @@ public class ShopCartController extends JvHRObject {
 				changed = true;
 			}
 
-			DOShopCartItem parentItem = (DOShopCartItem) item.findClosestParent(DOShopCartItem.class);
+			DOShopCartItem parentItem = item.findClosestParent(DOShopCartItem.class);
 			DOShopCartItemDetail guestParentDetail = (parentItem == null) ? null
 					: (DOShopCartItemDetail) parentItem.ItemDetailList.findFirst();
 
@@ -8453,7 +8453,7 @@ public class ShopCartController extends JvHRObject {
     // Removes one unit of the source. An item with quantity 1 is removed from its containing list;
     // otherwise the quantity drops by one and this detail is removed.
     if (sourceItem.Quantity.getInt() == 1) {
-      ((FtList) sourceItem.getClosestParent(FtList.class)).remove(sourceItem);
+      sourceItem.getClosestParent(FtList.class).remove(sourceItem);
     } else {
       sourceItem.Quantity.inc(-1);
       sourceItem.ItemDetailList.remove(sourceDetail);

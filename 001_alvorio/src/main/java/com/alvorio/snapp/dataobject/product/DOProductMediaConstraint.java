@@ -40,7 +40,7 @@ public class DOProductMediaConstraint extends JvDocument {
            list.forEach(pmc -> {
                // The first entry seen for a template seeds the result through clone. Later entries
                // with the same id string are only folded into that seed.
-               DOProductMediaConstraint constraint = map.computeIfAbsent(pmc.DocTemplateId.getString(), docTemplateId -> (DOProductMediaConstraint)pmc.clone(DOProductMediaConstraint.class) );
+               DOProductMediaConstraint constraint = map.computeIfAbsent(pmc.DocTemplateId.getString(), docTemplateId -> pmc.clone(DOProductMediaConstraint.class) );
                // For the seeding entry this compares the value with itself, so the value is
                // unchanged.
                constraint.QuantityMin.setInteger( JvUtils.maxInt( constraint.QuantityMin.getInteger(), pmc.QuantityMin.getInteger(), false ) );
