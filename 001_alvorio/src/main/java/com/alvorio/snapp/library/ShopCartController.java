@@ -8425,7 +8425,7 @@ public class ShopCartController extends JvHRObject {
     performances = JvUtils.filter(performances, it -> it.DistinctPerformancePerAccount.getBoolean());
     if (!performances.isEmpty()) {
       String[] performanceIDs = JvArray.map(performances, it -> it.PerformanceId.getString());
-      DOBookingMatch firstMatch = (DOBookingMatch) JvUtils.findFirst(link.account_SearchBookedPerformance(accountId, null, performanceIDs));
+      DOBookingMatch firstMatch = JvUtils.findFirst(link.account_SearchBookedPerformance(accountId, null, performanceIDs));
       if (firstMatch != null) throwDistinctPerformancePerAccountError(firstMatch.EventCode, firstMatch.PerformanceDateTime);
       // performance pre check client side
       for(DOPerformanceRef performance : performances) {

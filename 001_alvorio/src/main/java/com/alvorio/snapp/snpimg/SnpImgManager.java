@@ -35,7 +35,7 @@ public class SnpImgManager {
 		if (image == null || image.length < 1)
 			throw new RuntimeException("Empty image");
 		LookupItem snpImgFormat = LkSN.SnpImgFormat.getItemByCode(image[0]);
-		SnpImgBase snpImg = (SnpImgBase) JvUtils.create(getSnpImgClass(snpImgFormat));
+		SnpImgBase snpImg = JvUtils.create(getSnpImgClass(snpImgFormat));
 		snpImg.decode(image);
 		return snpImg;
 	}

@@ -66,7 +66,7 @@ public class EntitlementPeriodCounters {
      */
     private void initializePeriodCounters() {
         for (LookupItem periodType : LkSN.PeriodType.getItems()) {
-            PeriodCounterBase counter = (PeriodCounterBase) JvUtils.create(mapPeriodCounterFactory.get(periodType));
+            PeriodCounterBase counter = JvUtils.create(mapPeriodCounterFactory.get(periodType));
             counter.initialize(params);
             countersMap.put(periodType, counter);
         }
