@@ -15,11 +15,11 @@ public final class JvArray {
 	private JvArray() {
 	}
 
-	private static String[] nn(String[] a) {
+	private static String[] orEmpty(String[] a) {
 		return a == null ? new String[0] : a;
 	}
 
-	private static int[] nn(int[] a) {
+	private static int[] orEmpty(int[] a) {
 		return a == null ? new int[0] : a;
 	}
 
@@ -32,7 +32,7 @@ public final class JvArray {
 	}
 
 	public static int size(String[] a) {
-		return nn(a).length;
+		return orEmpty(a).length;
 	}
 
 	public static String[] add(String item, String[] a) {
@@ -40,7 +40,7 @@ public final class JvArray {
 	}
 
 	public static String[] add(String[] a, String[] b) {
-		return Stream.concat(Arrays.stream(nn(a)), Arrays.stream(nn(b))).toArray(String[]::new);
+		return Stream.concat(Arrays.stream(orEmpty(a)), Arrays.stream(orEmpty(b))).toArray(String[]::new);
 	}
 
 	public static int[] add(int item, int[] a) {
@@ -48,7 +48,7 @@ public final class JvArray {
 	}
 
 	public static int[] add(int[] a, int[] b) {
-		return IntStream.concat(Arrays.stream(nn(a)), Arrays.stream(nn(b))).toArray();
+		return IntStream.concat(Arrays.stream(orEmpty(a)), Arrays.stream(orEmpty(b))).toArray();
 	}
 
 	/** Like add(item, a): the item bytes go after a (e.g. the id after a command). */
@@ -61,7 +61,7 @@ public final class JvArray {
 	}
 
 	public static int indexOf(String item, String[] a) {
-		return Arrays.asList(nn(a)).indexOf(item);
+		return Arrays.asList(orEmpty(a)).indexOf(item);
 	}
 
 	public static boolean contains(String item, String[] a) {
@@ -69,36 +69,36 @@ public final class JvArray {
 	}
 
 	public static boolean contains(int item, int[] a) {
-		return Arrays.stream(nn(a)).anyMatch(x -> x == item);
+		return Arrays.stream(orEmpty(a)).anyMatch(x -> x == item);
 	}
 
 	public static String[] intersect(String[] a, String[] b) {
-		return Arrays.stream(nn(a)).filter(x -> contains(x, b)).toArray(String[]::new);
+		return Arrays.stream(orEmpty(a)).filter(x -> contains(x, b)).toArray(String[]::new);
 	}
 
 	public static int[] intersect(int[] a, int[] b) {
-		return Arrays.stream(nn(a)).filter(x -> contains(x, b)).toArray();
+		return Arrays.stream(orEmpty(a)).filter(x -> contains(x, b)).toArray();
 	}
 
 	public static String[] subtract(String[] a, String[] b) {
-		return Arrays.stream(nn(a)).filter(x -> !contains(x, b)).toArray(String[]::new);
+		return Arrays.stream(orEmpty(a)).filter(x -> !contains(x, b)).toArray(String[]::new);
 	}
 
 	/** Keeps the first occurrence order. */
 	public static String[] distinct(String[] a) {
-		return new LinkedHashSet<>(Arrays.asList(nn(a))).toArray(new String[0]);
+		return new LinkedHashSet<>(Arrays.asList(orEmpty(a))).toArray(new String[0]);
 	}
 
 	public static int[] distinct(int[] a) {
-		return Arrays.stream(nn(a)).distinct().toArray();
+		return Arrays.stream(orEmpty(a)).distinct().toArray();
 	}
 
 	public static String[] trimNulls(String[] a) {
-		return Arrays.stream(nn(a)).filter(Objects::nonNull).toArray(String[]::new);
+		return Arrays.stream(orEmpty(a)).filter(Objects::nonNull).toArray(String[]::new);
 	}
 
 	public static boolean isSameArray(String[] a, String[] b) {
-		return Arrays.equals(nn(a), nn(b));
+		return Arrays.equals(orEmpty(a), orEmpty(b));
 	}
 
 	public static String findFirst(String[] a) {
@@ -106,12 +106,12 @@ public final class JvArray {
 	}
 
 	public static String arrayToString(String[] a, String sep) {
-		return String.join(sep, nn(a));
+		return String.join(sep, orEmpty(a));
 	}
 
 	public static String arrayToString(int[] a, String sep) {
 		StringBuilder sb = new StringBuilder();
-		for (int x : nn(a))
+		for (int x : orEmpty(a))
 			sb.append(sb.length() > 0 ? sep : "").append(x);
 		return sb.toString();
 	}
