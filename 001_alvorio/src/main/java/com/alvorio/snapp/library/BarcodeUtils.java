@@ -145,7 +145,7 @@ public class BarcodeUtils {
 		        graphics.setColor(Color.BLACK);
 		        if(writeText) {
 		        	// The baseline is the bottom edge of the caption band, margin + imageHeight.
-		        	graphics.drawString(code, (int)(ret.getWidth() - graphics.getFontMetrics().stringWidth(code)) / 2, margin + imageHeight);
+		        	graphics.drawString(code, (ret.getWidth() - graphics.getFontMetrics().stringWidth(code)) / 2, margin + imageHeight);
 		        }		        
 	    	} finally {
 	    		graphics.dispose();
