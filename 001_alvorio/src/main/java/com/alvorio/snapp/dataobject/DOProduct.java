@@ -423,7 +423,7 @@ public class DOProduct extends JvDocument {
      * field in one expression. Dropping either call detaches the field from that selection or from
      * history tracking.
      */
-    public final FtUUID MembershipPluginId = (FtUUID) new FtUUID(this, LkSNEntityType.Plugin).setQuerySel(QryBO_Product.Sel.MembershipPluginId)
+    public final FtUUID MembershipPluginId = new FtUUID(this, LkSNEntityType.Plugin).setQuerySel(QryBO_Product.Sel.MembershipPluginId)
         .setHistoryField(LkSNHistoryField.ProductType_MembershipPlugin).cast(FtUUID.class);
 
     public final FtBoolean SpecialProductDoNotOpenApt = new FtBoolean(this).withFlagLookupItem(LkSNProductFlag.SpecialProductDoNotOpenApt);

@@ -33,7 +33,7 @@ public class DOUpsellProductRef extends JvDocument {
     * The cast restores the declared type after withComment, which attaches the explanation text to
     * this field.
     */
-   public final DOUpsellRequiredEventRef          RequiredEvent    = (DOUpsellRequiredEventRef) new DOUpsellRequiredEventRef(this)
+   public final DOUpsellRequiredEventRef          RequiredEvent    = new DOUpsellRequiredEventRef(this)
                                                                               .withComment(
                                                                                      DOUpsellRequiredEventRef.class,
                                                                                      "In case the product requires a performances selection before encoding, this field is populated with the required event." );
