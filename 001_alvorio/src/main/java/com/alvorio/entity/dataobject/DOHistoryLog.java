@@ -118,7 +118,7 @@ public class DOHistoryLog extends JvDocument {
    public void addDetail(LookupItem historyField, String historySubField, LookupItem historySubFieldType, String oldValue, String newValue, String oldEntityId, LookupItem oldEntityType, String newEntityId, LookupItem newEntityType) {
       // A null sub-field type is stored as LkSNHistorySubFieldType.None, never as empty.
       historySubFieldType = historySubFieldType != null ? historySubFieldType : LkSNHistorySubFieldType.None;
-      DOHistoryDetail historyDetail = (DOHistoryDetail)this.HistoryDetailList.add();
+      DOHistoryDetail historyDetail = this.HistoryDetailList.add();
       historyDetail.HistoryField.setInt(historyField.getCode());
       historyDetail.HistorySubField.setString(historySubField);
       // Both values are shortened by JvString.truncSmart against their own target field before

@@ -109,7 +109,7 @@ public class DOCalendar extends JvDocument {
      * Returns null when the year is absent. On duplicates, findFirst returns the first match.
      */
     public DOCalYear findYear(int year) {
-        return (DOCalYear) YearList.findFirst(y -> y.Year.getInt() == year);
+        return YearList.findFirst(y -> y.Year.getInt() == year);
     }
 
     /**
@@ -119,7 +119,7 @@ public class DOCalendar extends JvDocument {
     public DOCalYear findOrCreateYear(int year) {
         DOCalYear result = findYear(year);
         if (result == null) {
-            result = (DOCalYear) YearList.add();
+            result = YearList.add();
             result.Year.setInt(year);
         }
         return result;
@@ -130,7 +130,7 @@ public class DOCalendar extends JvDocument {
         if (yearDO == null) {
             return null;
         }
-        return (DOCalMonth) yearDO.MonthList.findFirst(m -> m.Month.getInt() == month);
+        return yearDO.MonthList.findFirst(m -> m.Month.getInt() == month);
     }
 
     /**
@@ -141,7 +141,7 @@ public class DOCalendar extends JvDocument {
         DOCalMonth result = findMonth(year, month);
         if (result == null) {
             DOCalYear yearDO = findOrCreateYear(year);
-            result = (DOCalMonth) yearDO.MonthList.add();
+            result = yearDO.MonthList.add();
             result.Month.setInt(month);
         }
         return result;
@@ -151,7 +151,7 @@ public class DOCalendar extends JvDocument {
      * monthDO must not be null, since it is dereferenced directly.
      */
     public DOCalDay findDay(DOCalMonth monthDO, int day) {
-        return (DOCalDay) monthDO.DayList.findFirst(d -> d.Day.getInt() == day);
+        return monthDO.DayList.findFirst(d -> d.Day.getInt() == day);
     }
 
     public DOCalDay findDay(int year, int month, int day) {
@@ -177,7 +177,7 @@ public class DOCalendar extends JvDocument {
         DOCalDay result = findDay(year, month, day);
         if (result == null) {
             DOCalMonth monthDO = findOrCreateMonth(year, month);
-            result = (DOCalDay) monthDO.DayList.add();
+            result = monthDO.DayList.add();
             result.Day.setInt(day);
         }
         return result;

@@ -141,7 +141,7 @@ public class DOConsAPI extends JvDocument {
    public DOConsAPISlot addSlot(JvDateTime timeSlot) {
       // The cast holds because ConsApiSlotList was declared with DOConsAPISlot.class. Each call
       // appends one slot in call order; a second call with the same time adds a second slot.
-      DOConsAPISlot item = (DOConsAPISlot)this.ConsApiSlotList.add();
+      DOConsAPISlot item = this.ConsApiSlotList.add();
       item.TimeSlot.setDateTime(timeSlot);
       // Every counter gets an explicit 0 rather than being left unset.
       item.CurrentAvg.setLong(0L);

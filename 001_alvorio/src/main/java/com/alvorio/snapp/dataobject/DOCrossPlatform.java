@@ -57,7 +57,7 @@ public class DOCrossPlatform extends JvDocument {
       // entry per name is left. The replaced parameter moves to the end of ParamList.
       this.ParamList.removeIf(it -> it.ParamName.isSameString(paramName));
       // The cast holds because ParamList was declared with DOCrossPlatformParam.class.
-      DOCrossPlatformParam result = (DOCrossPlatformParam)this.ParamList.add();
+      DOCrossPlatformParam result = this.ParamList.add();
       result.ParamName.setString(paramName);
       // ParamValue is an FtData field, filled here from a string.
       result.ParamValue.setString(paramValue);

@@ -261,7 +261,7 @@ public class DOShopCart extends JvDocument {
 			// Upsert keyed on ParamName. Only the first matching entry is updated, so duplicates
 			// already in the list keep their old values. A new entry is appended only when no name
 			// matches.
-			DOSaleItemData saleItemData = (DOSaleItemData) SaleItemDataList.findFirst(item -> item.ParamName.isSameString(paramName));
+			DOSaleItemData saleItemData = SaleItemDataList.findFirst(item -> item.ParamName.isSameString(paramName));
 			if (saleItemData == null) {
 				saleItemData = SaleItemDataList.add();
 				saleItemData.ParamName.setString(paramName);

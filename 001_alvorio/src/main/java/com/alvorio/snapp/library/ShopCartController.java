@@ -1784,7 +1784,7 @@ public class ShopCartController extends JvHRObject {
         item.PresaleUnitAmount.assign(revalidateTicket.Ticket.PresaleUnitAmount);
 
         for (DOUnitTax ticketTax : revalidateTicket.Ticket.TaxList) {
-            DOUnitTax itemTax = (DOUnitTax) item.UnitTaxList.add();
+            DOUnitTax itemTax = item.UnitTaxList.add();
 
             itemTax.assign(ticketTax);
         }
@@ -1810,7 +1810,7 @@ public class ShopCartController extends JvHRObject {
         item.ProductPerformanceQuantity.setInt(JvString.coalesce(new Integer[] { revalidateTicket.Ticket.PerformanceQuantity.getInteger(), 1 }));
         item.HasDatedCalendar.setBoolean(!revalidateTicket.Ticket.DatedCalendarId.isNull());
 
-        DOShopCart.DOShopCartItem.DOShopCartItemDetail sid = (DOShopCart.DOShopCartItem.DOShopCartItemDetail) item.ItemDetailList.add();
+        DOShopCart.DOShopCartItem.DOShopCartItemDetail sid = item.ItemDetailList.add();
         // The position is the list size after the add, so it is 1-based.
         sid.Position.setInt(item.ItemDetailList.getSize());
         sid.PortfolioId.assign(revalidateTicket.Ticket.PortfolioId);
@@ -1839,7 +1839,7 @@ public class ShopCartController extends JvHRObject {
             long m = (psa.TotalTime.getLong() - h * 3600000L) / 60000L;
 
             // The charge is a child of the portfolio item, not a top-level cart item.
-            item = (DOShopCart.DOShopCartItem) portfolioItem.Items.add();
+            item = portfolioItem.Items.add();
             item.ShopCartItemType.setLkValue(LkSNShopCartItemType.MatrixCell);
             item.IconName.setString(LkSNEntityType.TimedTicketRule.getIconName());
             item.ProductId.setString(link.getExtraTime_ProductId());
@@ -1855,7 +1855,7 @@ public class ShopCartController extends JvHRObject {
             item.TaxablePrice.assign(extraTimeProd.TaxablePrice);
 
             for (DOCmd_Portfolio.DOAnswer.DOTimedTicketSettlement tts : psa.SettlementList) {
-                DOShopCart.DOShopCartItem.DOTimeTicketStatement stat = (DOShopCart.DOShopCartItem.DOTimeTicketStatement) item.TimeTicketStatementList.add();
+                DOShopCart.DOShopCartItem.DOTimeTicketStatement stat = item.TimeTicketStatementList.add();
                 stat.TimeTicketStatementId.assign(tts.TimedTicketStatementId);
                 stat.TimeTicketStatementAmount.assign(tts.StatementAmount);
             }
@@ -2026,9 +2026,9 @@ public class ShopCartController extends JvHRObject {
                         && transactionType.isLookup(LkSNTransactionType.PortfolioMerge)) {
                     // For a merge, the new portfolio is nested under the selected portfolio.
                     // Otherwise it goes at the top level.
-                    item = (DOShopCart.DOShopCartItem) selPortfolioItem.Items.add();
+                    item = selPortfolioItem.Items.add();
                 } else {
-                    item = (DOShopCart.DOShopCartItem) getShopCart().Items.add();
+                    item = getShopCart().Items.add();
                 }
 
                 item.ShopCartItemType.setLkValue(LkSNShopCartItemType.Portfolio);
@@ -2061,7 +2061,7 @@ public class ShopCartController extends JvHRObject {
 
             // mediaCode is non-null only when mediaRead was given, so mediaRead can be used below.
             if (item.Portfolio.PortfolioId.isNull() && mediaCode != null && !hasMediaCode(item, mediaCode)) {
-                DOShopCart.DONewMedia newMediaDO = (DOShopCart.DONewMedia) item.NewMediaList.add();
+                DOShopCart.DONewMedia newMediaDO = item.NewMediaList.add();
                 newMediaDO.MediaCode.setString(mediaCode);
                 newMediaDO.DocTemplateId.assign(mediaRead.DocTemplateId);
                 newMediaDO.MediaCodeList.assign(mediaRead.MediaCodeList);
@@ -4180,7 +4180,7 @@ public class ShopCartController extends JvHRObject {
 		// matching type for every resource config. Once serials run out, the earlier details get
 		// none.
 		if (!item.ItemDetailList.isEmpty()) for (int i = item.ItemDetailList.getSize() - 1; i >= 0; --i) {
-			final DOShopCartItem.DOShopCartItemDetail detail = (DOShopCartItem.DOShopCartItemDetail) item.ItemDetailList.getItem(i);
+			final DOShopCartItem.DOShopCartItemDetail detail = item.ItemDetailList.getItem(i);
 			for (DOResourceConfigRes resCfg : prod.ResourceConfigList) {
 				for (int k = 0; k < resCfg.Quantity.getInt(); ++k) {
 					final DOResourceSerialRef serial = popResourceSerial(usableSerials, resCfg.ResourceTypeId.getString());
@@ -4208,7 +4208,7 @@ public class ShopCartController extends JvHRObject {
 	 */
 	private DOResourceSerialRef popResourceSerial(final List<DOResourceSerialRef> list, final String resourceTypeId) {
 		for (int i = list.size() - 1; i >= 0; --i) {
-			final DOResourceSerialRef serial = (DOResourceSerialRef) list.get(i);
+			final DOResourceSerialRef serial = list.get(i);
 			if (serial.ResourceTypeId.isSameString(resourceTypeId)) {
 				list.remove(i);
 				return serial;
@@ -5305,9 +5305,9 @@ public class ShopCartController extends JvHRObject {
 
 				// Only the first order confirmation is used. The account id is set only when the
 				// confirmation is created here.
-				DOOrderConfirmation orderConf = (DOOrderConfirmation) shopCart.OrderConfirmationList.findFirst();
+				DOOrderConfirmation orderConf = shopCart.OrderConfirmationList.findFirst();
 				if (null == orderConf) {
-					orderConf = (DOOrderConfirmation) shopCart.OrderConfirmationList.add();
+					orderConf = shopCart.OrderConfirmationList.add();
 					orderConf.Account.AccountId.assign(account.AccountId);
 				}
 				// The receipt language falls back to the account's DefaultLangISO when LangISO is
@@ -5387,7 +5387,7 @@ public class ShopCartController extends JvHRObject {
 					if (!prod.VariablePrice.getBoolean()) {
 
 						DOPerformanceRef perf = (item.PerformanceList.isEmpty()) ? null
-								: ((DOPerformanceRef) item.PerformanceList.getItem(0));
+								: item.PerformanceList.getItem(0);
 
 						// When the performance carries a delta price type, no rate code is passed
 						// to the price lookup.
@@ -5489,15 +5489,15 @@ public class ShopCartController extends JvHRObject {
 
 			DOShopCartItem parentItem = item.findClosestParent(DOShopCartItem.class);
 			DOShopCartItemDetail guestParentDetail = (parentItem == null) ? null
-					: (DOShopCartItemDetail) parentItem.ItemDetailList.findFirst();
+					: parentItem.ItemDetailList.findFirst();
 
 			if (quantity > item.ItemDetailList.getSize()) {
 				// The last detail is read once, before any details are added. Every new detail
 				// copies its first usage dates from the last detail that already existed. When the
 				// list starts empty, no dates are copied.
-				DOShopCartItemDetail lastDetail = (DOShopCartItemDetail) item.ItemDetailList.findLast();
+				DOShopCartItemDetail lastDetail = item.ItemDetailList.findLast();
 				while (quantity > item.ItemDetailList.getSize()) {
-					DOShopCartItemDetail sid = (DOShopCartItemDetail) item.ItemDetailList.add();
+					DOShopCartItemDetail sid = item.ItemDetailList.add();
 					// This position is provisional, because all positions are renumbered below.
 					sid.Position.setInt(item.ItemDetailList.getSize());
 					sid.ShopCartDetailId.setString(JvUtils.newSqlStrUUID());
@@ -5524,12 +5524,12 @@ public class ShopCartController extends JvHRObject {
 					for (DOMaterial mat : item.ProductMaterialList) {
 						if (mat.Optional.getBoolean()) {
 							if (mat.Included.getBoolean()) {
-								DOSelectedMaterial selmat = (DOSelectedMaterial) sid.SelectedMaterialList.add();
+								DOSelectedMaterial selmat = sid.SelectedMaterialList.add();
 								selmat.ProductBOMId.assign(mat.ProductBOMId);
 							} else {
 								for (DOMaterial altmat : mat.AltMaterialList) {
 									if (altmat.Included.getBoolean()) {
-										DOSelectedMaterial selmat = (DOSelectedMaterial) sid.SelectedMaterialList
+										DOSelectedMaterial selmat = sid.SelectedMaterialList
 												.add();
 										selmat.ProductBOMId.assign(mat.ProductBOMId);
 										selmat.MaterialProductId.assign(altmat.MaterialProductId);
@@ -5555,7 +5555,7 @@ public class ShopCartController extends JvHRObject {
 
 			// assign positions
 			for (int i = 0; i < item.ItemDetailList.getSize(); i++) {
-				DOShopCartItemDetail detail = (DOShopCartItemDetail) item.ItemDetailList.getItem(i);
+				DOShopCartItemDetail detail = item.ItemDetailList.getItem(i);
 				detail.Position.setInt(i + 1);
 
 				// Portfolio handlings
@@ -5564,7 +5564,7 @@ public class ShopCartController extends JvHRObject {
 						throw new RuntimeException("Expecting parent item to have same number of details");
 					}
 
-					DOShopCartItemDetail parentDetail = (DOShopCartItemDetail) parentItem.ItemDetailList.getItem(i);
+					DOShopCartItemDetail parentDetail = parentItem.ItemDetailList.getItem(i);
 					detail.HostPortfolioId.assign(parentDetail.PortfolioId);
 					detail.HostShopCartDetailId.assign(parentDetail.ShopCartDetailId);
 					detail.PortfolioGroup.assign(parentDetail.PortfolioGroup);
@@ -8461,7 +8461,7 @@ public class ShopCartController extends JvHRObject {
     DOShopCart.DOShopCartItem targetItem = addToCart(targetItemBean);
     targetItem.ShowUpsell.setBoolean(true);
     // The new detail is taken as the last one in the target item's detail list.
-    DOShopCartItemDetail targetDetail = (DOShopCartItemDetail) targetItem.ItemDetailList.getItem(targetItem.ItemDetailList.getSize() - 1);
+    DOShopCartItemDetail targetDetail = targetItem.ItemDetailList.getItem(targetItem.ItemDetailList.getSize() - 1);
     updateUpsellStat(sourceItem.ProductId.getString(), targetItem.ProductId.getString(), targetItem.ShopCartItemId.getString(), LkSNUpsellType.Swap, targetItem.Quantity.getInt());
     return targetDetail;
   }
@@ -8473,7 +8473,7 @@ public class ShopCartController extends JvHRObject {
       // that reach zero. For example, matches with quantities 2 and 3 and a delta of -4 leave one
       // entry with quantity 1. Any negative remainder is dropped.
       for (int i = shopCart.Transaction.UpsellStatList.getSize() - 1; i >= 0; i--) {
-        DOShopCartUpsellStatItem item = (DOShopCartUpsellStatItem) shopCart.Transaction.UpsellStatList.getItem(i);
+        DOShopCartUpsellStatItem item = shopCart.Transaction.UpsellStatList.getItem(i);
         if (item.SourceProductId.isSameString(sourceProductId) && item.TargetProductId.isSameString(targetProductId) && item.TargetShopCartItemId.isSameString(targetShopCartItemId) && item.UpsellType.isLookup(upsellType)) {
           if (quantityDelta > 0) {
             // increase quantity;
@@ -8537,7 +8537,7 @@ public class ShopCartController extends JvHRObject {
   public DOShopCartItem setTipAmount(long amount) {
     // The tip is the top-level item with the tip product id. An amount of 0 removes it; otherwise
     // it is created, or its raw price is replaced and totals recalculated.
-    DOShopCartItem item = (DOShopCartItem) shopCart.Items.findFirst(it -> it.ProductId.isSameString(link.getTip_ProductId()));
+    DOShopCartItem item = shopCart.Items.findFirst(it -> it.ProductId.isSameString(link.getTip_ProductId()));
     if (amount == 0L) {
       if (item != null) removeItem(item);
     }

@@ -453,7 +453,7 @@ public class DOSale extends JvDocument
 
 		// LastNote takes the first entry of NoteList, so the list order decides which note appears
 		// here. With an empty list LastNote is not assigned and keeps whatever it already held.
-		val lastNote = (DONote) NoteList.findFirst();
+		val lastNote = NoteList.findFirst();
 		if (lastNote != null)
 			LastNote.assign(lastNote.Note);
 	}
