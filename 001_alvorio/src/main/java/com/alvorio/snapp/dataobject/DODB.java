@@ -315,7 +315,7 @@ public class DODB
             // The inherited dummy(Class) is cast back to this subclass. Each table passes its own
             // class literal, and a copied method that keeps another table's literal fails with
             // ClassCastException on first call.
-            return (tbAccessPoint) dummy(tbAccessPoint.class);
+            return dummy(tbAccessPoint.class);
         }
 
         /**
@@ -346,7 +346,7 @@ public class DODB
 
         public static tbAccessPoint2Area dummy()
         {
-            return (tbAccessPoint2Area) dummy(tbAccessPoint2Area.class);
+            return dummy(tbAccessPoint2Area.class);
         }
 
         /**
@@ -363,7 +363,7 @@ public class DODB
 
         public static tbAccessPointDescription dummy()
         {
-            return (tbAccessPointDescription) dummy(tbAccessPointDescription.class);
+            return dummy(tbAccessPointDescription.class);
         }
 
         public final FtUUID AccessPointId = new FtUUID(this, PrimaryKey, Required);
@@ -386,7 +386,7 @@ public class DODB
 
         public static tbAccount dummy()
         {
-            return (tbAccount) dummy(tbAccount.class);
+            return dummy(tbAccount.class);
         }
 
         /**
@@ -426,7 +426,7 @@ public class DODB
 
         public static tbAccount2Plugin dummy()
         {
-            return (tbAccount2Plugin) dummy(tbAccount2Plugin.class);
+            return dummy(tbAccount2Plugin.class);
         }
 
         public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
@@ -439,7 +439,7 @@ public class DODB
 
         public static tbAccount2Role dummy()
         {
-            return (tbAccount2Role) dummy(tbAccount2Role.class);
+            return dummy(tbAccount2Role.class);
         }
 
         public final FtUUID RoleId = new FtUUID(this, PrimaryKey, Required);
@@ -452,7 +452,7 @@ public class DODB
 
         public static tbAccountAccessArea dummy()
         {
-            return (tbAccountAccessArea) dummy(tbAccountAccessArea.class);
+            return dummy(tbAccountAccessArea.class);
         }
 
         /**
@@ -469,7 +469,7 @@ public class DODB
 
         public static tbAccountOpArea dummy()
         {
-            return (tbAccountOpArea) dummy(tbAccountOpArea.class);
+            return dummy(tbAccountOpArea.class);
         }
 
         /**
@@ -489,7 +489,7 @@ public class DODB
 
         public static tbAccountAssociation dummy()
         {
-            return (tbAccountAssociation) dummy(tbAccountAssociation.class);
+            return dummy(tbAccountAssociation.class);
         }
 
         public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
@@ -508,7 +508,7 @@ public class DODB
 
         public static tbAccountContext dummy()
         {
-            return (tbAccountContext) dummy(tbAccountContext.class);
+            return dummy(tbAccountContext.class);
         }
 
         public final FtUUID CategoryId = new FtUUID(this, PrimaryKey, Required);
@@ -525,7 +525,7 @@ public class DODB
 
         public static tbAccountCrossPlatform dummy()
         {
-            return (tbAccountCrossPlatform) dummy(tbAccountCrossPlatform.class);
+            return dummy(tbAccountCrossPlatform.class);
         }
 
         /**
@@ -546,7 +546,7 @@ public class DODB
 
         public static tbAccountCrossPlatformParam dummy()
         {
-            return (tbAccountCrossPlatformParam) dummy(tbAccountCrossPlatformParam.class);
+            return dummy(tbAccountCrossPlatformParam.class);
         }
 
         public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
@@ -565,7 +565,7 @@ public class DODB
 
         public static tbAccountDepositLog dummy()
         {
-            return (tbAccountDepositLog) dummy(tbAccountDepositLog.class);
+            return dummy(tbAccountDepositLog.class);
         }
 
         /**
@@ -593,7 +593,7 @@ public class DODB
 
         public static tbAccountDetail dummy()
         {
-            return (tbAccountDetail) dummy(tbAccountDetail.class);
+            return dummy(tbAccountDetail.class);
         }
 
         public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
@@ -638,7 +638,7 @@ public class DODB
 
         public static tbAccountExposureLog dummy()
         {
-            return (tbAccountExposureLog) dummy(tbAccountExposureLog.class);
+            return dummy(tbAccountExposureLog.class);
         }
 
         public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
@@ -657,7 +657,7 @@ public class DODB
 
         public static tbAccountOpenOrderLog dummy()
         {
-            return (tbAccountOpenOrderLog) dummy(tbAccountOpenOrderLog.class);
+            return dummy(tbAccountOpenOrderLog.class);
         }
 
         public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
@@ -676,7 +676,7 @@ public class DODB
 
         public static tbAccountFinance dummy()
         {
-            return (tbAccountFinance) dummy(tbAccountFinance.class);
+            return dummy(tbAccountFinance.class);
         }
 
         /**
@@ -730,7 +730,7 @@ public class DODB
      */
     public static tbAccountFlag dummy()
     {
-      return (tbAccountFlag)JvDBTable.dummy(tbAccountFlag.class);
+      return JvDBTable.dummy(tbAccountFlag.class);
     }
     public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
     public final FtLookup<LkSNAccountFlag> AccountFlag = new FtLookup<LkSNAccountFlag>(this, LkSNAccountFlag.class, PrimaryKey, Required);
@@ -740,7 +740,7 @@ public class DODB
   { 
     public static tbAccountInventoryBalance dummy()
     {
-      return (tbAccountInventoryBalance)JvDBTable.dummy(tbAccountInventoryBalance.class);
+      return JvDBTable.dummy(tbAccountInventoryBalance.class);
     }
     /**
      * The key is its own id, not the account and product pair, so the table itself does not stop
@@ -759,7 +759,7 @@ public class DODB
   { 
     public static tbAccountRelation dummy()
     {
-      return (tbAccountRelation)JvDBTable.dummy(tbAccountRelation.class);
+      return JvDBTable.dummy(tbAccountRelation.class);
     }
     /**
      * The key is the parent and child pair, so each pair carries exactly one RelationId and a
@@ -774,7 +774,7 @@ public class DODB
   { 
     public static tbAccountResource dummy()
     {
-      return (tbAccountResource)JvDBTable.dummy(tbAccountResource.class);
+      return JvDBTable.dummy(tbAccountResource.class);
     }
     /**
      * AccountId alone is the key, so an account holds at most one row here and ResourceTypeId is a
@@ -789,7 +789,7 @@ public class DODB
   { 
     public static tbAccountTaxExempt dummy()
     {
-      return (tbAccountTaxExempt)JvDBTable.dummy(tbAccountTaxExempt.class);
+      return JvDBTable.dummy(tbAccountTaxExempt.class);
     }
     /**
      * At most one exemption row per account; the certificate code (up to 30 characters) and the
@@ -805,7 +805,7 @@ public class DODB
   { 
     public static tbAccountTaxExempt2Tax dummy()
     {
-      return (tbAccountTaxExempt2Tax)JvDBTable.dummy(tbAccountTaxExempt2Tax.class);
+      return JvDBTable.dummy(tbAccountTaxExempt2Tax.class);
     }
     /**
      * The key is the account and tax pair, so listing the same tax twice for one account collides.
@@ -818,7 +818,7 @@ public class DODB
   { 
     public static tbAccountTemp dummy()
     {
-      return (tbAccountTemp)JvDBTable.dummy(tbAccountTemp.class);
+      return JvDBTable.dummy(tbAccountTemp.class);
     }
     public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
     public final FtString AccountTempCode = new FtString(this, Required);
@@ -832,7 +832,7 @@ public class DODB
   { 
     public static tbAccountUserLimit dummy()
     {
-      return (tbAccountUserLimit)JvDBTable.dummy(tbAccountUserLimit.class);
+      return JvDBTable.dummy(tbAccountUserLimit.class);
     }
     public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
     public final FtUUID RoleId = new FtUUID(this, PrimaryKey, Required);
@@ -843,7 +843,7 @@ public class DODB
   { 
     public static tbAction dummy()
     {
-      return (tbAction)JvDBTable.dummy(tbAction.class);
+      return JvDBTable.dummy(tbAction.class);
     }
     /**
      * Only the id, entity type, status, name (up to 100 characters) and create time are required;
@@ -868,7 +868,7 @@ public class DODB
   { 
     public static tbActionLink dummy()
     {
-      return (tbActionLink)JvDBTable.dummy(tbActionLink.class);
+      return JvDBTable.dummy(tbActionLink.class);
     }
     /**
      * The three-column key allows one entity under several link types of one action, but
@@ -885,7 +885,7 @@ public class DODB
   { 
     public static tbActivityLog dummy()
     {
-      return (tbActivityLog)JvDBTable.dummy(tbActivityLog.class);
+      return JvDBTable.dummy(tbActivityLog.class);
     }
     /**
      * WorkstationId is required here while the user account and entity id are optional.
@@ -905,7 +905,7 @@ public class DODB
   { 
     public static tbApiFirewall dummy()
     {
-      return (tbApiFirewall)JvDBTable.dummy(tbApiFirewall.class);
+      return JvDBTable.dummy(tbApiFirewall.class);
     }
     /**
      * One firewall row per entity; the two flags are required, so each row states whether a custom
@@ -921,7 +921,7 @@ public class DODB
   { 
     public static tbApiFirewallAddress dummy()
     {
-      return (tbApiFirewallAddress)JvDBTable.dummy(tbApiFirewallAddress.class);
+      return JvDBTable.dummy(tbApiFirewallAddress.class);
     }
     /**
      * Addresses are numbered per entity; a repeated sequence number for the same entity collides.
@@ -939,7 +939,7 @@ public class DODB
   { 
     public static tbApiFirewallService dummy()
     {
-      return (tbApiFirewallService)JvDBTable.dummy(tbApiFirewallService.class);
+      return JvDBTable.dummy(tbApiFirewallService.class);
     }
     public final FtUUID EntityId = new FtUUID(this, PrimaryKey, Required);
     /**
@@ -955,7 +955,7 @@ public class DODB
   { 
     public static tbApiLog dummy()
     {
-      return (tbApiLog)JvDBTable.dummy(tbApiLog.class);
+      return JvDBTable.dummy(tbApiLog.class);
     }
     /**
      * Only the id, start time and request code (up to 50 characters) are required, so a row can be
@@ -986,7 +986,7 @@ public class DODB
   { 
     public static tbApiLogLink dummy()
     {
-      return (tbApiLogLink)JvDBTable.dummy(tbApiLogLink.class);
+      return JvDBTable.dummy(tbApiLogLink.class);
     }
     /**
      * The key is the log and entity pair; EntityType is not part of it, so one entity id links to
@@ -1001,7 +1001,7 @@ public class DODB
   { 
     public static tbAssociation2Mask dummy()
     {
-      return (tbAssociation2Mask)JvDBTable.dummy(tbAssociation2Mask.class);
+      return JvDBTable.dummy(tbAssociation2Mask.class);
     }
     public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
     public final FtUUID MaskId = new FtUUID(this, PrimaryKey, Required);
@@ -1015,7 +1015,7 @@ public class DODB
   { 
     public static tbAssociation2Product dummy()
     {
-      return (tbAssociation2Product)JvDBTable.dummy(tbAssociation2Product.class);
+      return JvDBTable.dummy(tbAssociation2Product.class);
     }
     public final FtUUID AccountId = new FtUUID(this, PrimaryKey, Required);
     public final FtUUID ProductId = new FtUUID(this, PrimaryKey, Required);
@@ -1025,7 +1025,7 @@ public class DODB
   { 
     public static tbAsyncFinalize dummy()
     {
-      return (tbAsyncFinalize)JvDBTable.dummy(tbAsyncFinalize.class);
+      return JvDBTable.dummy(tbAsyncFinalize.class);
     }
     /**
      * EntityId alone is the key, so each entity has at most one finalize row whatever its type.
@@ -1044,7 +1044,7 @@ public class DODB
   { 
     public static tbAsyncFinalizeConsQueue dummy()
     {
-      return (tbAsyncFinalizeConsQueue)JvDBTable.dummy(tbAsyncFinalizeConsQueue.class);
+      return JvDBTable.dummy(tbAsyncFinalizeConsQueue.class);
     }
     public final FtUUID EntityId = new FtUUID(this, PrimaryKey, Required);
     public final FtLookup<LkSNEntityType> EntityType = new FtLookup<LkSNEntityType>(this, LkSNEntityType.class, Required);
@@ -1062,7 +1062,7 @@ public class DODB
   { 
     public static tbAsyncFinalizeStat dummy()
     {
-      return (tbAsyncFinalizeStat)JvDBTable.dummy(tbAsyncFinalizeStat.class);
+      return JvDBTable.dummy(tbAsyncFinalizeStat.class);
     }
     /**
      * One row per time slot, entity type and server; a second row for the same three values
@@ -1481,7 +1481,7 @@ public class DODB
 		 * The cast holds only if JvDBTable.dummy returns an instance of the class passed in. Every
 		 * nested table repeats this pattern with its own class.
 		 */
-		public static tbEventDynRateCode dummy() { return (tbEventDynRateCode)JvDBTable.dummy(tbEventDynRateCode.class); }
+		public static tbEventDynRateCode dummy() { return JvDBTable.dummy(tbEventDynRateCode.class); }
 		public final FtUUID EventDynRateCodeId = new FtUUID(this, PrimaryKey, Required);
 		public final FtUUID EventId = new FtUUID(this, Required);
 		/**
@@ -1495,7 +1495,7 @@ public class DODB
 
 	public static class tbEventDynSaleChannel extends JvDBTable
 	{
-		public static tbEventDynSaleChannel dummy() { return (tbEventDynSaleChannel)JvDBTable.dummy(tbEventDynSaleChannel.class); }
+		public static tbEventDynSaleChannel dummy() { return JvDBTable.dummy(tbEventDynSaleChannel.class); }
 		public final FtUUID EventDynSaleChannelId = new FtUUID(this, PrimaryKey, Required);
 		public final FtUUID EventId = new FtUUID(this, Required);
 		public final FtUUID SaleChannelId = new FtUUID(this, Required);
@@ -1503,7 +1503,7 @@ public class DODB
 
 	public static class tbEventFlag extends JvDBTable
 	{
-		public static tbEventFlag dummy() { return (tbEventFlag)JvDBTable.dummy(tbEventFlag.class); }
+		public static tbEventFlag dummy() { return JvDBTable.dummy(tbEventFlag.class); }
 		public final FtUUID EventId = new FtUUID(this, PrimaryKey, Required);
 		/**
 		 * The key is the event plus the flag, so each flag is stored once per event. Adding the
@@ -1514,7 +1514,7 @@ public class DODB
 
 	public static class tbEventItinerary extends JvDBTable
 	{
-		public static tbEventItinerary dummy() { return (tbEventItinerary)JvDBTable.dummy(tbEventItinerary.class); }
+		public static tbEventItinerary dummy() { return JvDBTable.dummy(tbEventItinerary.class); }
 		public final FtUUID EventItineraryId = new FtUUID(this, PrimaryKey, Required);
 		public final FtUUID EventId = new FtUUID(this, Required);
 		public final FtUUID ChildEventId = new FtUUID(this, Required);
@@ -1523,7 +1523,7 @@ public class DODB
 
 	public static class tbExtensionPackage extends JvDBTable
 	{
-		public static tbExtensionPackage dummy() { return (tbExtensionPackage)JvDBTable.dummy(tbExtensionPackage.class); }
+		public static tbExtensionPackage dummy() { return JvDBTable.dummy(tbExtensionPackage.class); }
 		public final FtUUID ExtensionPackageId = new FtUUID(this, PrimaryKey, Required);
 		/**
 		 * The code and version are both Required and capped at 15 characters each.
@@ -1541,7 +1541,7 @@ public class DODB
 
 	public static class tbExtensionPackageStatus extends JvDBTable
 	{
-		public static tbExtensionPackageStatus dummy() { return (tbExtensionPackageStatus)JvDBTable.dummy(tbExtensionPackageStatus.class); }
+		public static tbExtensionPackageStatus dummy() { return JvDBTable.dummy(tbExtensionPackageStatus.class); }
 		public final FtUUID ExtensionPackageId = new FtUUID(this, PrimaryKey, Required);
 		/**
 		 * Together with ExtensionPackageId this forms the key, giving one status row per package
@@ -1554,7 +1554,7 @@ public class DODB
 
 	public static class tbExtMediaBatch extends JvDBTable
 	{
-		public static tbExtMediaBatch dummy() { return (tbExtMediaBatch)JvDBTable.dummy(tbExtMediaBatch.class); }
+		public static tbExtMediaBatch dummy() { return JvDBTable.dummy(tbExtMediaBatch.class); }
 		public final FtUUID ExtMediaBatchId = new FtUUID(this, PrimaryKey, Required);
 		public final FtString ExtMediaBatchCode = new FtString(this, 50, Required);
 		public final FtString ExtMediaBatchCodeExt1 = new FtString(this, 50);
@@ -1570,7 +1570,7 @@ public class DODB
 
 	public static class tbExtMediaBatchDetail extends JvDBTable
 	{
-		public static tbExtMediaBatchDetail dummy() { return (tbExtMediaBatchDetail)JvDBTable.dummy(tbExtMediaBatchDetail.class); }
+		public static tbExtMediaBatchDetail dummy() { return JvDBTable.dummy(tbExtMediaBatchDetail.class); }
 		public final FtUUID ExtMediaBatchDetailId = new FtUUID(this, PrimaryKey, Required);
 		public final FtUUID ExtMediaBatchId = new FtUUID(this, Required);
 		public final FtString ExtProductCode = new FtString(this, 50, Required);
@@ -1587,7 +1587,7 @@ public class DODB
 
 	public static class tbExtMediaCode extends JvDBTable
 	{
-		public static tbExtMediaCode dummy() { return (tbExtMediaCode)JvDBTable.dummy(tbExtMediaCode.class); }
+		public static tbExtMediaCode dummy() { return JvDBTable.dummy(tbExtMediaCode.class); }
 		/**
 		 * The code string itself is the key, so a code appears once in this table whatever its
 		 * account or group. It is limited to 50 characters.
@@ -1610,7 +1610,7 @@ public class DODB
 
 	public static class tbExtMediaGroup extends JvDBTable
 	{
-		public static tbExtMediaGroup dummy() { return (tbExtMediaGroup)JvDBTable.dummy(tbExtMediaGroup.class); }
+		public static tbExtMediaGroup dummy() { return JvDBTable.dummy(tbExtMediaGroup.class); }
 		public final FtUUID ExtMediaGroupId = new FtUUID(this, PrimaryKey, Required);
 		public final FtString ExtMediaGroupCode = new FtString(this, 50, Required);
 		public final FtString ExtMediaGroupName = new FtString(this, 100);
@@ -1621,7 +1621,7 @@ public class DODB
 
 	public static class tbExtProductType extends JvDBTable
 	{
-		public static tbExtProductType dummy() { return (tbExtProductType)JvDBTable.dummy(tbExtProductType.class); }
+		public static tbExtProductType dummy() { return JvDBTable.dummy(tbExtProductType.class); }
 		public final FtUUID ExtProductTypeId = new FtUUID(this, PrimaryKey, Required);
 		public final FtUUID AccountId = new FtUUID(this, Required);
 		public final FtString ExtProductCode = new FtString(this, 50, Required);
@@ -1632,7 +1632,7 @@ public class DODB
 
 	public static class tbExtProductTypeLog extends JvDBTable
 	{
-		public static tbExtProductTypeLog dummy() { return (tbExtProductTypeLog)JvDBTable.dummy(tbExtProductTypeLog.class); }
+		public static tbExtProductTypeLog dummy() { return JvDBTable.dummy(tbExtProductTypeLog.class); }
 		public final FtUUID ExtProductTypeLogId = new FtUUID(this, PrimaryKey, Required);
 		/**
 		 * The key spans both ids, so neither id alone has to be unique here.
@@ -1646,7 +1646,7 @@ public class DODB
 
 	public static class tbExtProductTypeLogConsQueue extends JvDBTable
 	{
-		public static tbExtProductTypeLogConsQueue dummy() { return (tbExtProductTypeLogConsQueue)JvDBTable.dummy(tbExtProductTypeLogConsQueue.class); }
+		public static tbExtProductTypeLogConsQueue dummy() { return JvDBTable.dummy(tbExtProductTypeLogConsQueue.class); }
 		/**
 		 * The key is the log entry alone, so a log entry has at most one queue row. ServerId is
 		 * stored but is not part of the key, unlike in tbExtensionPackageStatus.
@@ -1661,7 +1661,7 @@ public class DODB
 
 	public static class tbFont extends JvDBTable
 	{
-		public static tbFont dummy() { return (tbFont)JvDBTable.dummy(tbFont.class); }
+		public static tbFont dummy() { return JvDBTable.dummy(tbFont.class); }
 		public final FtUUID FontId = new FtUUID(this, PrimaryKey, Required);
 		public final FtInteger PriorityOrder = new FtInteger(this, Required);
 		public final FtString FontName = new FtString(this, 100, Required);
@@ -1686,7 +1686,7 @@ public class DODB
 
 	public static class tbFullText extends JvDBTable
 	{
-		public static tbFullText dummy() { return (tbFullText)JvDBTable.dummy(tbFullText.class); }
+		public static tbFullText dummy() { return JvDBTable.dummy(tbFullText.class); }
 		public final FtUUID EntityId = new FtUUID(this, PrimaryKey, Required);
 		/**
 		 * Word and EntityId together form the key, so an entity holds each word at most once. A
@@ -1700,7 +1700,7 @@ public class DODB
 
 	public static class tbGateCategory extends JvDBTable
 	{
-		public static tbGateCategory dummy() { return (tbGateCategory)JvDBTable.dummy(tbGateCategory.class); }
+		public static tbGateCategory dummy() { return JvDBTable.dummy(tbGateCategory.class); }
 		public final FtUUID GateCategoryId = new FtUUID(this, PrimaryKey, Required);
 		public final FtString GateCategoryCode = new FtString(this, 15, Required);
 		public final FtString GateCategoryName = new FtString(this, 100, Required);
@@ -1708,7 +1708,7 @@ public class DODB
 
 	public static class tbGateCategory2Entity extends JvDBTable
 	{
-		public static tbGateCategory2Entity dummy() { return (tbGateCategory2Entity)JvDBTable.dummy(tbGateCategory2Entity.class); }
+		public static tbGateCategory2Entity dummy() { return JvDBTable.dummy(tbGateCategory2Entity.class); }
 		public final FtUUID GateCategoryId = new FtUUID(this, PrimaryKey, Required);
 		public final FtUUID EntityId = new FtUUID(this, PrimaryKey, Required);
 		/**
@@ -1719,7 +1719,7 @@ public class DODB
 
 	public static class tbGrid extends JvDBTable
 	{
-		public static tbGrid dummy() { return (tbGrid)JvDBTable.dummy(tbGrid.class); }
+		public static tbGrid dummy() { return JvDBTable.dummy(tbGrid.class); }
 		public final FtUUID GridId = new FtUUID(this, PrimaryKey, Required);
 		public final FtString GridCode = new FtString(this, 10, Required);
 		public final FtString GridName = new FtString(this, 50, Required);
@@ -1729,7 +1729,7 @@ public class DODB
 
 	public static class tbHistoryDetail extends JvDBTable
 	{
-		public static tbHistoryDetail dummy() { return (tbHistoryDetail)JvDBTable.dummy(tbHistoryDetail.class); }
+		public static tbHistoryDetail dummy() { return JvDBTable.dummy(tbHistoryDetail.class); }
 		public final FtUUID HistoryLogId = new FtUUID(this, Required);
 		/**
 		 * HistoryLogId is declared first, but only this id is the key; HistoryLogId is a Required
@@ -1759,7 +1759,7 @@ public class DODB
      * an instance of the class passed in; otherwise a ClassCastException is thrown right here.
      * Every dummy() below works the same way, so give each one its own class literal.
      */
-    static public tbHistoryLog dummy() { return (tbHistoryLog)dummy(tbHistoryLog.class); }
+    static public tbHistoryLog dummy() { return dummy(tbHistoryLog.class); }
 
     /**
      * Instance field initializers run in declaration order while the table is still being
@@ -1797,7 +1797,7 @@ public class DODB
    * InstallmentContractId column that matches this key.
    */
   public static class tbInstallmentContract extends JvDBTable {
-    static public tbInstallmentContract dummy() { return (tbInstallmentContract)dummy(tbInstallmentContract.class); }
+    static public tbInstallmentContract dummy() { return dummy(tbInstallmentContract.class); }
 
     public final com.alvorio.cl.document.FtUUID InstallmentContractId = new com.alvorio.cl.document.FtUUID(this,JvFieldNode.Flag.PrimaryKey,JvFieldNode.Flag.Required);
     public final com.alvorio.cl.document.FtString InstallmentContractCode = new com.alvorio.cl.document.FtString(this,15,JvFieldNode.Flag.Required);
@@ -1827,7 +1827,7 @@ public class DODB
   }
 
   public static class tbInstallmentContract2Ticket extends JvDBTable {
-    static public tbInstallmentContract2Ticket dummy() { return (tbInstallmentContract2Ticket)dummy(tbInstallmentContract2Ticket.class); }
+    static public tbInstallmentContract2Ticket dummy() { return dummy(tbInstallmentContract2Ticket.class); }
 
     /**
      * Both columns are flagged PrimaryKey, so the key is the pair. One contract may list many
@@ -1838,7 +1838,7 @@ public class DODB
   }
 
   public static class tbInstallmentContractDetail extends JvDBTable {
-    static public tbInstallmentContractDetail dummy() { return (tbInstallmentContractDetail)dummy(tbInstallmentContractDetail.class); }
+    static public tbInstallmentContractDetail dummy() { return dummy(tbInstallmentContractDetail.class); }
 
     /**
      * The key is InstallmentContractId plus InstallmentNumber. An installment number is unique
@@ -1867,7 +1867,7 @@ public class DODB
   }
 
   public static class tbInstallmentContractItem extends JvDBTable {
-    static public tbInstallmentContractItem dummy() { return (tbInstallmentContractItem)dummy(tbInstallmentContractItem.class); }
+    static public tbInstallmentContractItem dummy() { return dummy(tbInstallmentContractItem.class); }
 
     /**
      * InstallmentContractId is Required here but is not part of this table's key, so one contract
@@ -1884,7 +1884,7 @@ public class DODB
   }
 
   public static class tbInstallmentContractItemDetail extends JvDBTable {
-    static public tbInstallmentContractItemDetail dummy() { return (tbInstallmentContractItemDetail)dummy(tbInstallmentContractItemDetail.class); }
+    static public tbInstallmentContractItemDetail dummy() { return dummy(tbInstallmentContractItemDetail.class); }
 
     /**
      * Detail rows hang off tbInstallmentContractItem through InstallmentContractItemId. AccountId
@@ -1896,7 +1896,7 @@ public class DODB
   }
 
   public static class tbInstallmentContractTrigger extends JvDBTable {
-    static public tbInstallmentContractTrigger dummy() { return (tbInstallmentContractTrigger)dummy(tbInstallmentContractTrigger.class); }
+    static public tbInstallmentContractTrigger dummy() { return dummy(tbInstallmentContractTrigger.class); }
 
     /**
      * Triggers are keyed by their own id alone, so several triggers of the same type may share a
@@ -1910,7 +1910,7 @@ public class DODB
   }
 
   public static class tbInstallmentPlan extends JvDBTable {
-    static public tbInstallmentPlan dummy() { return (tbInstallmentPlan)dummy(tbInstallmentPlan.class); }
+    static public tbInstallmentPlan dummy() { return dummy(tbInstallmentPlan.class); }
 
     /**
      * Shares the InstallmentPlanId column name with tbInstallmentContract and
@@ -1955,7 +1955,7 @@ public class DODB
   }
 
   public static class tbInstallmentPlanComm extends JvDBTable {
-    static public tbInstallmentPlanComm dummy() { return (tbInstallmentPlanComm)dummy(tbInstallmentPlanComm.class); }
+    static public tbInstallmentPlanComm dummy() { return dummy(tbInstallmentPlanComm.class); }
 
     /**
      * The key is InstallmentPlanId plus InstallmentCommType, so a plan holds at most one
@@ -1971,7 +1971,7 @@ public class DODB
   }
 
   public static class tbIntercompanyCostCenter extends JvDBTable {
-    static public tbIntercompanyCostCenter dummy() { return (tbIntercompanyCostCenter)dummy(tbIntercompanyCostCenter.class); }
+    static public tbIntercompanyCostCenter dummy() { return dummy(tbIntercompanyCostCenter.class); }
 
     public final com.alvorio.cl.document.FtUUID IntercompanyCostCenterId = new com.alvorio.cl.document.FtUUID(this,JvFieldNode.Flag.PrimaryKey,JvFieldNode.Flag.Required);
     public final com.alvorio.cl.document.FtString IntercompanyCostCenterCode = new com.alvorio.cl.document.FtString(this,15,JvFieldNode.Flag.Required);
@@ -1982,7 +1982,7 @@ public class DODB
   }
 
   public static class tbInvoice extends JvDBTable {
-    static public tbInvoice dummy() { return (tbInvoice)dummy(tbInvoice.class); }
+    static public tbInvoice dummy() { return dummy(tbInvoice.class); }
 
     /**
      * Invoice header. ItemCount, TotalAmount and TotalTax are stored columns flagged Required;
@@ -2005,7 +2005,7 @@ public class DODB
   }
 
   public static class tbInvoiceItem extends JvDBTable {
-    static public tbInvoiceItem dummy() { return (tbInvoiceItem)dummy(tbInvoiceItem.class); }
+    static public tbInvoiceItem dummy() { return dummy(tbInvoiceItem.class); }
 
     /**
      * Each item row links one InvoiceId to one SaleItemId. Both links are Required, but neither is
@@ -2022,7 +2022,7 @@ public class DODB
   }
 
   public static class tbInvoicePayment extends JvDBTable {
-    static public tbInvoicePayment dummy() { return (tbInvoicePayment)dummy(tbInvoicePayment.class); }
+    static public tbInvoicePayment dummy() { return dummy(tbInvoicePayment.class); }
 
     public final com.alvorio.cl.document.FtUUID InvoiceId = new com.alvorio.cl.document.FtUUID(this,JvFieldNode.Flag.Required);
     public final com.alvorio.cl.document.FtUUID PaymentId = new com.alvorio.cl.document.FtUUID(this,JvFieldNode.Flag.Required);
@@ -2030,7 +2030,7 @@ public class DODB
   }
 
   public static class tbJob extends JvDBTable {
-    static public tbJob dummy() { return (tbJob)dummy(tbJob.class); }
+    static public tbJob dummy() { return dummy(tbJob.class); }
 
     /**
      * Job record. StartEntityType is an LkSNEntityType lookup, while TriggerEntityType below is a
@@ -2072,7 +2072,7 @@ public class DODB
 		 * The key is GroupEntityId plus LedgerSerial, so a serial is unique only within one group
 		 * entity and repeats across the table.
 		 */
-		public static tbLedger dummy() { return ((tbLedger) JvDBTable.dummy(tbLedger.class)); }
+		public static tbLedger dummy() { return JvDBTable.dummy(tbLedger.class); }
 		public final FtUUID			GroupEntityId			= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		public final FtInteger		LedgerSerial			= new FtInteger(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		public final FtLookup<LkSNEntityType>				GroupEntityType			= new FtLookup<>(this, LkSNEntityType.class, JvFieldNode.Flag.Required);
@@ -2090,7 +2090,7 @@ public class DODB
 		public final FtLong			LedgerSequence			= new FtLong(this);
 	}
 	public static class tbLedgerAccount extends JvDBTable {
-		public static tbLedgerAccount dummy() { return ((tbLedgerAccount) JvDBTable.dummy(tbLedgerAccount.class)); }
+		public static tbLedgerAccount dummy() { return JvDBTable.dummy(tbLedgerAccount.class); }
 		public final FtUUID			LedgerAccountId			= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		/**
 		 * The code is required and limited to 15 characters. The name is optional and limited to
@@ -2104,7 +2104,7 @@ public class DODB
 		public final FtBoolean		AffectClearing			= new FtBoolean(this, JvFieldNode.Flag.Required);
 	}
 	public static class tbLedgerClearing extends JvDBTable {
-		public static tbLedgerClearing dummy() { return ((tbLedgerClearing) JvDBTable.dummy(tbLedgerClearing.class)); }
+		public static tbLedgerClearing dummy() { return JvDBTable.dummy(tbLedgerClearing.class); }
 		public final FtUUID			LedgerClearingId		= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		public final FtUUID			GroupEntityId			= new FtUUID(this, JvFieldNode.Flag.Required);
 		public final FtLookup<LkSNEntityType>				GroupEntityType			= new FtLookup<LkSNEntityType>(this, LkSNEntityType.class, JvFieldNode.Flag.Required);
@@ -2124,7 +2124,7 @@ public class DODB
 		public final FtBoolean		InheritedEntry			= new FtBoolean(this, JvFieldNode.Flag.Required);
 	}
 	public static class tbLedgerDateTotal extends JvDBTable {
-		public static tbLedgerDateTotal dummy() { return ((tbLedgerDateTotal) JvDBTable.dummy(tbLedgerDateTotal.class)); }
+		public static tbLedgerDateTotal dummy() { return JvDBTable.dummy(tbLedgerDateTotal.class); }
 		/**
 		 * There is one balance row per fiscal date, ledger account and account. Writing a second
 		 * total for the same three values collides with the key instead of adding a row.
@@ -2135,7 +2135,7 @@ public class DODB
 		public final FtCurrency		LedgerTotalBalance		= new FtCurrency(this, JvFieldNode.Flag.Required);
 	}
 	public static class tbLedgerManual extends JvDBTable {
-		public static tbLedgerManual dummy() { return ((tbLedgerManual) JvDBTable.dummy(tbLedgerManual.class)); }
+		public static tbLedgerManual dummy() { return JvDBTable.dummy(tbLedgerManual.class); }
 		public final FtUUID				LedgerManualId			= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		public final FtTimestamp		LedgerManualDateTime	= new FtTimestamp(this, JvFieldNode.Flag.Required);
 		public final FtTimestamp		LedgerLocalDateTime		= new FtTimestamp(this);
@@ -2153,7 +2153,7 @@ public class DODB
 		public final FtBoolean			AffectClearingLimit		= new FtBoolean(this);
 	}
 	public static class tbLedgerManualItem extends JvDBTable {
-		public static tbLedgerManualItem dummy() { return ((tbLedgerManualItem) JvDBTable.dummy(tbLedgerManualItem.class)); }
+		public static tbLedgerManualItem dummy() { return JvDBTable.dummy(tbLedgerManualItem.class); }
 		public final FtUUID				LedgerManualItemId		= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		public final FtUUID				LedgerManualId			= new FtUUID(this, JvFieldNode.Flag.Required);
 		public final FtUUID				LedgerAccountId			= new FtUUID(this, JvFieldNode.Flag.Required);
@@ -2161,7 +2161,7 @@ public class DODB
 		public final FtCurrency			LedgerAmount			= new FtCurrency(this, JvFieldNode.Flag.Required);
 	}
 	public static class tbLedgerRef extends JvDBTable {
-		public static tbLedgerRef dummy() { return ((tbLedgerRef) JvDBTable.dummy(tbLedgerRef.class)); }
+		public static tbLedgerRef dummy() { return JvDBTable.dummy(tbLedgerRef.class); }
 		/**
 		 * The first two key columns are the same as tbLedger's key, and LedgerRefSerial is added
 		 * to them. A ledger row can therefore carry several ref rows, each numbered within that
@@ -2183,7 +2183,7 @@ public class DODB
 		public final FtUUID			LedgerRuleId			= new FtUUID(this);
 	}
 	public static class tbLedgerRule extends JvDBTable {
-		public static tbLedgerRule dummy() { return ((tbLedgerRule) JvDBTable.dummy(tbLedgerRule.class)); }
+		public static tbLedgerRule dummy() { return JvDBTable.dummy(tbLedgerRule.class); }
 		public final FtUUID				LedgerRuleId			= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		public final FtLookup<LkSNLedgerType>				LedgerTriggerType		= new FtLookup<>(this, LkSNLedgerType.class, JvFieldNode.Flag.Required);
 		public final FtLookup<LkSNEntityType>				TriggerEntityType		= new FtLookup<>(this, LkSNEntityType.class, JvFieldNode.Flag.Required);
@@ -2203,7 +2203,7 @@ public class DODB
 		public final FtUUID				AutoRevertLocationId	= new FtUUID(this);
 	}
 	public static class tbLedgerRuleDetail extends JvDBTable {
-		public static tbLedgerRuleDetail dummy() { return ((tbLedgerRuleDetail) JvDBTable.dummy(tbLedgerRuleDetail.class)); }
+		public static tbLedgerRuleDetail dummy() { return JvDBTable.dummy(tbLedgerRuleDetail.class); }
 		/**
 		 * Details are keyed by rule and serial, so detail serials only need to be unique within
 		 * one rule.
@@ -2230,7 +2230,7 @@ public class DODB
 		public final FtLookup<LkSNLedgerRuleDetailStatus>	LedgerRuleDetailStatus	= new FtLookup<>(this, LkSNLedgerRuleDetailStatus.class, JvFieldNode.Flag.Required);
 	}
 	public static class tbLedgerRuleFilter extends JvDBTable {
-		public static tbLedgerRuleFilter dummy() { return ((tbLedgerRuleFilter) JvDBTable.dummy(tbLedgerRuleFilter.class)); }
+		public static tbLedgerRuleFilter dummy() { return JvDBTable.dummy(tbLedgerRuleFilter.class); }
 		public final FtUUID				LedgerRuleFilterId		= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		public final FtUUID				LedgerRuleId			= new FtUUID(this, JvFieldNode.Flag.Required);
 		public final FtLookup<LkSNLedgerRuleFilterType>		LedgerRuleFilterType	= new FtLookup<>(this, LkSNLedgerRuleFilterType.class, JvFieldNode.Flag.Required);
@@ -2240,7 +2240,7 @@ public class DODB
 		public final FtString			Value					= new FtString(this, 100, JvFieldNode.Flag.Required);
 	}
 	public static class tbLedgerRuleFlag extends JvDBTable {
-		public static tbLedgerRuleFlag dummy() { return ((tbLedgerRuleFlag) JvDBTable.dummy(tbLedgerRuleFlag.class)); }
+		public static tbLedgerRuleFlag dummy() { return JvDBTable.dummy(tbLedgerRuleFlag.class); }
 		public final FtUUID				LedgerRuleId			= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		/**
 		 * Both columns form the key and the table has no other columns. A flag is recorded by the
@@ -2249,7 +2249,7 @@ public class DODB
 		public final FtLookup<LkSNLedgerRuleFlag>			LedgerRuleFlag			= new FtLookup<>(this, LkSNLedgerRuleFlag.class, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 	}
 	public static class tbLedgerRuleTemplate extends JvDBTable {
-		public static tbLedgerRuleTemplate dummy() { return ((tbLedgerRuleTemplate) JvDBTable.dummy(tbLedgerRuleTemplate.class)); }
+		public static tbLedgerRuleTemplate dummy() { return JvDBTable.dummy(tbLedgerRuleTemplate.class); }
 		public final FtUUID				LedgerRuleTemplateId	= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		public final FtString			LedgerRuleTemplateCode	= new FtString(this, 15, JvFieldNode.Flag.Required);
 		public final FtString			LedgerRuleTemplateName	= new FtString(this, 50, JvFieldNode.Flag.Required);
@@ -2258,7 +2258,7 @@ public class DODB
 		public final FtUUID				CategoryId				= new FtUUID(this);
 	}
 	public static class tbLedgerRuleTemplateDate extends JvDBTable {
-		public static tbLedgerRuleTemplateDate dummy() { return ((tbLedgerRuleTemplateDate) JvDBTable.dummy(tbLedgerRuleTemplateDate.class)); }
+		public static tbLedgerRuleTemplateDate dummy() { return JvDBTable.dummy(tbLedgerRuleTemplateDate.class); }
 		public final FtUUID				LedgerRuleTemplateDateId	= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		public final FtUUID				LedgerRuleTemplateId	= new FtUUID(this, JvFieldNode.Flag.Required);
 		public final FtDate				ValidDateFrom			= new FtDate(this, JvFieldNode.Flag.Required);
@@ -2268,7 +2268,7 @@ public class DODB
 		public final FtDate				ValidDateTo				= new FtDate(this);
 	}
 	public static class tbLedgerRuleTemplate2Entity extends JvDBTable {
-		public static tbLedgerRuleTemplate2Entity dummy() { return ((tbLedgerRuleTemplate2Entity) JvDBTable.dummy(tbLedgerRuleTemplate2Entity.class)); }
+		public static tbLedgerRuleTemplate2Entity dummy() { return JvDBTable.dummy(tbLedgerRuleTemplate2Entity.class); }
 		public final FtUUID				LedgerRuleTemplateId	= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		/**
 		 * The key is template plus EntityId, and EntityType is not part of it. One entity id can
@@ -2280,7 +2280,7 @@ public class DODB
 
 	// ============ License & Locking ================
 	public static class tbLicense extends JvDBTable {
-		public static tbLicense dummy() { return ((tbLicense) JvDBTable.dummy(tbLicense.class)); }
+		public static tbLicense dummy() { return JvDBTable.dummy(tbLicense.class); }
 		/**
 		 * This table is keyed by an integer, unlike the UUID keys of the other tables here.
 		 */
@@ -2291,7 +2291,7 @@ public class DODB
 		public final FtBoolean			MainLicense				= new FtBoolean(this);
 	}
 	public static class tbLock extends JvDBTable {
-		public static tbLock dummy() { return ((tbLock) JvDBTable.dummy(tbLock.class)); }
+		public static tbLock dummy() { return JvDBTable.dummy(tbLock.class); }
 		public final FtUUID				LockId					= new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
 		public final FtLookup<LkSNEntityType>				EntityType				= new FtLookup<LkSNEntityType>(this, LkSNEntityType.class, JvFieldNode.Flag.Required);
 		public final FtUUID				EntityId			= new FtUUID(this, JvFieldNode.Flag.Required);
@@ -2316,7 +2316,7 @@ public class DODB
          */
         public static tbLog dummy()
         {
-            return (tbLog) JvDBTable.dummy(tbLog.class);
+            return JvDBTable.dummy(tbLog.class);
         }
 
         /**
@@ -2356,7 +2356,7 @@ public class DODB
 
         public static tbLogin dummy()
         {
-            return (tbLogin) JvDBTable.dummy(tbLogin.class);
+            return JvDBTable.dummy(tbLogin.class);
         }
 
         /**
@@ -2383,7 +2383,7 @@ public class DODB
 
         public static tbLoginAlias dummy()
         {
-            return (tbLoginAlias) JvDBTable.dummy(tbLoginAlias.class);
+            return JvDBTable.dummy(tbLoginAlias.class);
         }
 
         public final FtUUID LoginAliasId = new FtUUID(this, PrimaryKey, Required);
@@ -2408,7 +2408,7 @@ public class DODB
 
         public static tbLoginStats dummy()
         {
-            return (tbLoginStats) JvDBTable.dummy(tbLoginStats.class);
+            return JvDBTable.dummy(tbLoginStats.class);
         }
 
         public final FtUUID LoginStatsId = new FtUUID(this, PrimaryKey, Required);
@@ -2423,7 +2423,7 @@ public class DODB
 
         public static tbLookupItem dummy()
         {
-            return (tbLookupItem) JvDBTable.dummy(tbLookupItem.class);
+            return JvDBTable.dummy(tbLookupItem.class);
         }
 
         /**
@@ -2449,7 +2449,7 @@ public class DODB
 
         public static tbLookupTable dummy()
         {
-            return (tbLookupTable) JvDBTable.dummy(tbLookupTable.class);
+            return JvDBTable.dummy(tbLookupTable.class);
         }
 
         /**
@@ -2466,7 +2466,7 @@ public class DODB
 
         public static tbMask dummy()
         {
-            return (tbMask) JvDBTable.dummy(tbMask.class);
+            return JvDBTable.dummy(tbMask.class);
         }
 
         public final FtUUID MaskId = new FtUUID(this, PrimaryKey, Required);
@@ -2481,7 +2481,7 @@ public class DODB
 
         public static tbMask2Entity dummy()
         {
-            return (tbMask2Entity) JvDBTable.dummy(tbMask2Entity.class);
+            return JvDBTable.dummy(tbMask2Entity.class);
         }
 
         /**
@@ -2500,7 +2500,7 @@ public class DODB
 
         public static tbMaskItem dummy()
         {
-            return (tbMaskItem) JvDBTable.dummy(tbMaskItem.class);
+            return JvDBTable.dummy(tbMaskItem.class);
         }
 
         /**
@@ -2525,7 +2525,7 @@ public class DODB
 
         public static tbMaskItemCondition dummy()
         {
-            return (tbMaskItemCondition) JvDBTable.dummy(tbMaskItemCondition.class);
+            return JvDBTable.dummy(tbMaskItemCondition.class);
         }
 
         public final FtUUID MaskItemConditionId = new FtUUID(this, PrimaryKey, Required);
@@ -2546,7 +2546,7 @@ public class DODB
 
         public static tbMeasure dummy()
         {
-            return (tbMeasure) JvDBTable.dummy(tbMeasure.class);
+            return JvDBTable.dummy(tbMeasure.class);
         }
 
         public final FtUUID MeasureId = new FtUUID(this, PrimaryKey, Required);
@@ -2560,7 +2560,7 @@ public class DODB
 
         public static tbMeasureConversion dummy()
         {
-            return (tbMeasureConversion) JvDBTable.dummy(tbMeasureConversion.class);
+            return JvDBTable.dummy(tbMeasureConversion.class);
         }
 
         public final FtUUID EntityId = new FtUUID(this, PrimaryKey, Required);
@@ -2579,7 +2579,7 @@ public class DODB
 
         public static tbMeasureProfile dummy()
         {
-            return (tbMeasureProfile) JvDBTable.dummy(tbMeasureProfile.class);
+            return JvDBTable.dummy(tbMeasureProfile.class);
         }
 
         public final FtUUID MeasureProfileId = new FtUUID(this, PrimaryKey, Required);
@@ -2594,7 +2594,7 @@ public class DODB
 
         public static tbMedia dummy()
         {
-            return (tbMedia) JvDBTable.dummy(tbMedia.class);
+            return JvDBTable.dummy(tbMedia.class);
         }
 
         public final FtUUID MediaId = new FtUUID(this, PrimaryKey, Required);
@@ -2630,7 +2630,7 @@ public class DODB
 
         public static tbMediaCode dummy()
         {
-            return (tbMediaCode) JvDBTable.dummy(tbMediaCode.class);
+            return JvDBTable.dummy(tbMediaCode.class);
         }
 
         /**
@@ -2647,7 +2647,7 @@ public class DODB
 
         public static tbMembershipPoint dummy()
         {
-            return (tbMembershipPoint) JvDBTable.dummy(tbMembershipPoint.class);
+            return JvDBTable.dummy(tbMembershipPoint.class);
         }
 
         public final FtUUID MembershipPointId = new FtUUID(this, PrimaryKey, Required);
@@ -2695,7 +2695,7 @@ public class DODB
 		 * back. When this line is copied to a new table, the class literal and the cast must name
 		 * the same type.
 		 */
-		public static tbMembershipPointAccrualRule dummy() { return (tbMembershipPointAccrualRule) dummy(tbMembershipPointAccrualRule.class); }
+		public static tbMembershipPointAccrualRule dummy() { return dummy(tbMembershipPointAccrualRule.class); }
 
 		public final FtUUID MembershipPointAccrualRuleId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtLookup<LkSNRewardPointAccrualRuleStatus> MembershipPointAccrualRuleStatus = new FtLookup<LkSNRewardPointAccrualRuleStatus>(this, LkSNRewardPointAccrualRuleStatus.class, Flag.Required);
@@ -2714,7 +2714,7 @@ public class DODB
 
 	public static class tbMembershipPointAccrualRule2PaymentMethod extends JvDBTable
 	{
-		public static tbMembershipPointAccrualRule2PaymentMethod dummy() { return (tbMembershipPointAccrualRule2PaymentMethod) dummy(tbMembershipPointAccrualRule2PaymentMethod.class); }
+		public static tbMembershipPointAccrualRule2PaymentMethod dummy() { return dummy(tbMembershipPointAccrualRule2PaymentMethod.class); }
 
 		/**
 		 * Both columns form the key, giving one row per rule and payment method pair. Inserting
@@ -2726,7 +2726,7 @@ public class DODB
 
 	public static class tbMembershipPointExchangeRate extends JvDBTable
 	{
-		public static tbMembershipPointExchangeRate dummy() { return (tbMembershipPointExchangeRate) dummy(tbMembershipPointExchangeRate.class); }
+		public static tbMembershipPointExchangeRate dummy() { return dummy(tbMembershipPointExchangeRate.class); }
 
 		public final FtUUID MembershipPointId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtInteger PriorityOrder = new FtInteger(this, Flag.Required);
@@ -2738,7 +2738,7 @@ public class DODB
 
 	public static class tbMerchant extends JvDBTable
 	{
-		public static tbMerchant dummy() { return (tbMerchant) dummy(tbMerchant.class); }
+		public static tbMerchant dummy() { return dummy(tbMerchant.class); }
 
 		public final FtUUID MerchantId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtUUID AccountId = new FtUUID(this, Flag.Required);
@@ -2755,7 +2755,7 @@ public class DODB
 
 	public static class tbMessage extends JvDBTable
 	{
-		public static tbMessage dummy() { return (tbMessage) dummy(tbMessage.class); }
+		public static tbMessage dummy() { return dummy(tbMessage.class); }
 
 		public final FtUUID MessageId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtLookup<LkSNMessageType> MessageType = new FtLookup<LkSNMessageType>(this, LkSNMessageType.class, Flag.Required);
@@ -2775,7 +2775,7 @@ public class DODB
 
 	public static class tbMessageRead extends JvDBTable
 	{
-		public static tbMessageRead dummy() { return (tbMessageRead) dummy(tbMessageRead.class); }
+		public static tbMessageRead dummy() { return dummy(tbMessageRead.class); }
 
 		/**
 		 * Message and user account together form the key, so a read is stored once per user per
@@ -2789,7 +2789,7 @@ public class DODB
 
 	public static class tbMetaData extends JvDBTable
 	{
-		public static tbMetaData dummy() { return (tbMetaData) dummy(tbMetaData.class); }
+		public static tbMetaData dummy() { return dummy(tbMetaData.class); }
 
 		/**
 		 * EntityId and MetaFieldId together form the key, so an entity holds at most one row per
@@ -2809,7 +2809,7 @@ public class DODB
 
 	public static class tbMetaField extends JvDBTable
 	{
-		public static tbMetaField dummy() { return (tbMetaField) dummy(tbMetaField.class); }
+		public static tbMetaField dummy() { return dummy(tbMetaField.class); }
 
 		public final FtUUID MetaFieldId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtString MetaFieldCode = new FtString(this, 15, Flag.Required);
@@ -2837,7 +2837,7 @@ public class DODB
 
 	public static class tbMetaFieldFlag extends JvDBTable
 	{
-		public static tbMetaFieldFlag dummy() { return (tbMetaFieldFlag) dummy(tbMetaFieldFlag.class); }
+		public static tbMetaFieldFlag dummy() { return dummy(tbMetaFieldFlag.class); }
 
 		/**
 		 * This field is spelled MetafieldId, with a lowercase f, unlike MetaFieldId in tbMetaField
@@ -2852,7 +2852,7 @@ public class DODB
 
 	public static class tbMetaFieldGroup extends JvDBTable
 	{
-		public static tbMetaFieldGroup dummy() { return (tbMetaFieldGroup) dummy(tbMetaFieldGroup.class); }
+		public static tbMetaFieldGroup dummy() { return dummy(tbMetaFieldGroup.class); }
 
 		/**
 		 * Both the id and the code are marked PrimaryKey, so the key is the pair rather than the
@@ -2866,7 +2866,7 @@ public class DODB
 
 	public static class tbMetaFieldItem extends JvDBTable
 	{
-		public static tbMetaFieldItem dummy() { return (tbMetaFieldItem) dummy(tbMetaFieldItem.class); }
+		public static tbMetaFieldItem dummy() { return dummy(tbMetaFieldItem.class); }
 
 		public final FtUUID MetaFieldItemId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtUUID MetaFieldId = new FtUUID(this, Flag.Required);
@@ -2881,7 +2881,7 @@ public class DODB
 
 	public static class tbNote extends JvDBTable
 	{
-		public static tbNote dummy() { return (tbNote) dummy(tbNote.class); }
+		public static tbNote dummy() { return dummy(tbNote.class); }
 
 		public final FtUUID NoteId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtLookup<LkSNEntityType> EntityType = new FtLookup<LkSNEntityType>(this, LkSNEntityType.class, Flag.Required);
@@ -2900,7 +2900,7 @@ public class DODB
 
 	public static class tbNotifyLog extends JvDBTable
 	{
-		public static tbNotifyLog dummy() { return (tbNotifyLog) dummy(tbNotifyLog.class); }
+		public static tbNotifyLog dummy() { return dummy(tbNotifyLog.class); }
 
 		public final FtUUID NotifyLogId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtUUID NotifyRuleId = new FtUUID(this, Flag.Required);
@@ -2928,7 +2928,7 @@ public class DODB
 
 	public static class tbNotifyLogRef extends JvDBTable
 	{
-		public static tbNotifyLogRef dummy() { return (tbNotifyLogRef) dummy(tbNotifyLogRef.class); }
+		public static tbNotifyLogRef dummy() { return dummy(tbNotifyLogRef.class); }
 
 		/**
 		 * NotifyLogId alone is the key, so each log entry has at most one reference row.
@@ -2942,7 +2942,7 @@ public class DODB
 
 	public static class tbNotifyRule extends JvDBTable
 	{
-		public static tbNotifyRule dummy() { return (tbNotifyRule) dummy(tbNotifyRule.class); }
+		public static tbNotifyRule dummy() { return dummy(tbNotifyRule.class); }
 
 		public final FtUUID NotifyRuleId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtLookup<LkSNNotifyRuleType> NotifyRuleType = new FtLookup<LkSNNotifyRuleType>(this, LkSNNotifyRuleType.class, Flag.Required);
@@ -2957,7 +2957,7 @@ public class DODB
 
 	public static class tbNotifyRule2Category extends JvDBTable
 	{
-		public static tbNotifyRule2Category dummy() { return (tbNotifyRule2Category) dummy(tbNotifyRule2Category.class); }
+		public static tbNotifyRule2Category dummy() { return dummy(tbNotifyRule2Category.class); }
 
 		public final FtUUID NotifyRuleId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtUUID CategoryId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
@@ -2965,7 +2965,7 @@ public class DODB
 
 	public static class tbNotifyRule2Event extends JvDBTable
 	{
-		public static tbNotifyRule2Event dummy() { return (tbNotifyRule2Event) dummy(tbNotifyRule2Event.class); }
+		public static tbNotifyRule2Event dummy() { return dummy(tbNotifyRule2Event.class); }
 
 		public final FtUUID NotifyRuleId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtUUID EventId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
@@ -2973,7 +2973,7 @@ public class DODB
 
 	public static class tbNotifyRule2Location extends JvDBTable
 	{
-		public static tbNotifyRule2Location dummy() { return (tbNotifyRule2Location) dummy(tbNotifyRule2Location.class); }
+		public static tbNotifyRule2Location dummy() { return dummy(tbNotifyRule2Location.class); }
 
 		public final FtUUID NotifyRuleId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		public final FtUUID LocationId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
@@ -2981,7 +2981,7 @@ public class DODB
 
 	public static class tbNotifyRuleEntityChange extends JvDBTable
 	{
-		public static tbNotifyRuleEntityChange dummy() { return (tbNotifyRuleEntityChange) dummy(tbNotifyRuleEntityChange.class); }
+		public static tbNotifyRuleEntityChange dummy() { return dummy(tbNotifyRuleEntityChange.class); }
 
 		/**
 		 * Only NotifyRuleId is marked PrimaryKey here, so a rule has at most one entity type row.
@@ -2993,7 +2993,7 @@ public class DODB
 
 	public static class tbNotifyRuleFlag extends JvDBTable
 	{
-		public static tbNotifyRuleFlag dummy() { return (tbNotifyRuleFlag) dummy(tbNotifyRuleFlag.class); }
+		public static tbNotifyRuleFlag dummy() { return dummy(tbNotifyRuleFlag.class); }
 
 		public final FtUUID NotifyRuleId = new FtUUID(this, Flag.PrimaryKey, Flag.Required);
 		/**
@@ -3016,7 +3016,7 @@ public static class tbNotifyRuleOrder	extends	JvDBTable {
      * unset. Both the cast and the class literal in dummy() must name this table, since the cast
      * is checked only at run time.
      */
-    static public tbNotifyRuleOrder dummy()										{ return (tbNotifyRuleOrder) dummy(tbNotifyRuleOrder.class); }
+    static public tbNotifyRuleOrder dummy()										{ return dummy(tbNotifyRuleOrder.class); }
 
 												// Notification rule Id
 	public	final	FtUUID          NotifyRuleId							= new  FtUUID(this, PrimaryKey, Required);
@@ -3063,7 +3063,7 @@ public static class tbNotifyRuleOrder2Sale	extends	JvDBTable {
      * key, so a repeat notification has to change NotifyDateTime on the existing row.
      * NotifyDateTime is Required, so every stored row carries a time.
      */
-    static public tbNotifyRuleOrder2Sale dummy()									{ return (tbNotifyRuleOrder2Sale) dummy(tbNotifyRuleOrder2Sale.class); }
+    static public tbNotifyRuleOrder2Sale dummy()									{ return dummy(tbNotifyRuleOrder2Sale.class); }
 											// Order Notification Rule ids
 	public	final	FtUUID	        NotifyRuleId							= new  FtUUID(this, PrimaryKey, Required);
 											// Order Trigger Type id
@@ -3085,7 +3085,7 @@ public static class tbNotifyRuleRedemption2Type	extends	JvDBTable {
      * hold at most one redemption type here. Storing a second type for the same rule collides with
      * the key instead of adding a row.
      */
-    static public tbNotifyRuleRedemption2Type dummy()								{ return (tbNotifyRuleRedemption2Type) dummy(tbNotifyRuleRedemption2Type.class); }
+    static public tbNotifyRuleRedemption2Type dummy()								{ return dummy(tbNotifyRuleRedemption2Type.class); }
 												// Notification Rule UUID
 	public	final	FtUUID	        NotifyRuleId							= new  FtUUID(this, PrimaryKey, Required);
 												// Notification redemption type
@@ -3103,7 +3103,7 @@ public static class tbNotifyRuleSale	        extends	JvDBTable {
      * and range are Required on every row. NotifySaleConfig is the only optional column and may be
      * left unset.
      */
-    static public tbNotifyRuleSale dummy()											{ return (tbNotifyRuleSale) dummy(tbNotifyRuleSale.class); }
+    static public tbNotifyRuleSale dummy()											{ return dummy(tbNotifyRuleSale.class); }
 											// Order Notification Rule ids
 	public	final	FtUUID	        NotifyRuleId							= new  FtUUID(this, PrimaryKey, Required);
 											// Notification Sale Type
@@ -3128,7 +3128,7 @@ public static class tbNotifyRuleUser	extends	JvDBTable {
      * can be attached to a rule under one type only. Adding the same id again with another type
      * collides with the key.
      */
-    static public tbNotifyRuleUser dummy()											{ return (tbNotifyRuleUser) dummy(tbNotifyRuleUser.class); }
+    static public tbNotifyRuleUser dummy()											{ return dummy(tbNotifyRuleUser.class); }
 
 												// Notification Rule id
 	public	final	FtUUID	        NotifyRuleId							= new  FtUUID(this, PrimaryKey, Required);
@@ -3155,7 +3155,7 @@ public static class tbProduct			extends	JvDBTable {
      * plain. Both the cast and the class literal in dummy() must name this table, since the cast
      * is checked only at run time.
      */
-    static public tbProduct dummy()													{ return (tbProduct) dummy(tbProduct.class); }
+    static public tbProduct dummy()													{ return dummy(tbProduct.class); }
 
 												// Product id
 	public	final	FtUUID	        ProductId								= new  FtUUID(this, PrimaryKey, Required);
@@ -3416,7 +3416,7 @@ public static class tbProductFlag		extends	JvDBTable {
      * with several flags takes one row per flag. Writing a flag the product already has collides
      * with the key.
      */
-    static public tbProductFlag dummy()												{ return (tbProductFlag) dummy(tbProductFlag.class); }
+    static public tbProductFlag dummy()												{ return dummy(tbProductFlag.class); }
 
 												// Product id
 	public	final	FtUUID	        ProductId								= new  FtUUID(this, PrimaryKey, Required);
@@ -3439,7 +3439,7 @@ public static class tbProductFlag		extends	JvDBTable {
         {
             // The cast and the class literal must both name tbProductGuest. They are checked
             // against each other only when this runs, not when it compiles.
-            return (tbProductGuest) dummy( tbProductGuest.class );
+            return dummy( tbProductGuest.class );
         }
 
         // Product Id
@@ -3470,7 +3470,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
      * share the same priority value. QuantityMin and QuantityMax are optional, and this descriptor
      * places no order between them.
      */
-    static public tbProductUpsell dummy()											{ return (tbProductUpsell) dummy(tbProductUpsell.class); }
+    static public tbProductUpsell dummy()											{ return dummy(tbProductUpsell.class); }
 
 												// Product id
 	public	final	FtUUID	        ProductId								= new  FtUUID(this, PrimaryKey, Required);
@@ -3505,7 +3505,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
          * passed in; each table below repeats this pattern for its own type.
          */
         public static tbProductRefund dummy() {
-            return (tbProductRefund)dummy(tbProductRefund.class);
+            return dummy(tbProductRefund.class);
         }
 
         public final FtUUID ProductRefundId = new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -3526,7 +3526,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProductUpgrade dummy() {
-            return (tbProductUpgrade)dummy(tbProductUpgrade.class);
+            return dummy(tbProductUpgrade.class);
         }
 
         /**
@@ -3550,7 +3550,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProductUpgrade2Product dummy() {
-            return (tbProductUpgrade2Product)dummy(tbProductUpgrade2Product.class);
+            return dummy(tbProductUpgrade2Product.class);
         }
 
         public final FtUUID EntityId = new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -3567,7 +3567,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProductUpgrade2Location dummy() {
-            return (tbProductUpgrade2Location)dummy(tbProductUpgrade2Location.class);
+            return dummy(tbProductUpgrade2Location.class);
         }
 
         public final FtUUID EntityId = new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -3581,7 +3581,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProductRenewFromProduct dummy() {
-            return (tbProductRenewFromProduct)dummy(tbProductRenewFromProduct.class);
+            return dummy(tbProductRenewFromProduct.class);
         }
 
         public final FtUUID ProductId = new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -3597,7 +3597,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProductRevenueDate dummy() {
-            return (tbProductRevenueDate)dummy(tbProductRevenueDate.class);
+            return dummy(tbProductRevenueDate.class);
         }
 
         public final FtUUID ProductRevenueDateId = new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -3623,7 +3623,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProductRevenueGateCategory dummy() {
-            return (tbProductRevenueGateCategory)dummy(tbProductRevenueGateCategory.class);
+            return dummy(tbProductRevenueGateCategory.class);
         }
 
         /**
@@ -3658,7 +3658,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProductRevenueDateWeight dummy() {
-            return (tbProductRevenueDateWeight)dummy(tbProductRevenueDateWeight.class);
+            return dummy(tbProductRevenueDateWeight.class);
         }
 
         public final FtUUID ProductRevenueDateId = new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -3674,7 +3674,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProductVPT dummy() {
-            return (tbProductVPT)dummy(tbProductVPT.class);
+            return dummy(tbProductVPT.class);
         }
 
         /**
@@ -3693,7 +3693,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProduct2Plugin dummy() {
-            return (tbProduct2Plugin)dummy(tbProduct2Plugin.class);
+            return dummy(tbProduct2Plugin.class);
         }
 
         /**
@@ -3709,7 +3709,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         extends JvDBTable {
 
         public static tbProduct2CardType dummy() {
-            return (tbProduct2CardType)dummy(tbProduct2CardType.class);
+            return dummy(tbProduct2CardType.class);
         }
 
         /**
@@ -3723,7 +3723,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbTicketAmortization dummy() {
-            return (tbTicketAmortization)dummy(tbTicketAmortization.class);
+            return dummy(tbTicketAmortization.class);
         }
 
         /**
@@ -3743,7 +3743,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbTicketRevenue dummy() {
-            return (tbTicketRevenue)dummy(tbTicketRevenue.class);
+            return dummy(tbTicketRevenue.class);
         }
 
         /**
@@ -3770,7 +3770,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbTicketLedgerTrigger dummy() {
-            return (tbTicketLedgerTrigger)dummy(tbTicketLedgerTrigger.class);
+            return dummy(tbTicketLedgerTrigger.class);
         }
 
         /**
@@ -3793,7 +3793,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbPaymentProfile dummy() {
-            return (tbPaymentProfile)dummy(tbPaymentProfile.class);
+            return dummy(tbPaymentProfile.class);
         }
 
         public final FtUUID PaymentProfileId = new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -3812,7 +3812,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbPaymentProfileMethod dummy() {
-            return (tbPaymentProfileMethod)dummy(tbPaymentProfileMethod.class);
+            return dummy(tbPaymentProfileMethod.class);
         }
 
         /**
@@ -3826,7 +3826,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbPaymentProfileMembershipPoint dummy() {
-            return (tbPaymentProfileMembershipPoint)dummy(tbPaymentProfileMembershipPoint.class);
+            return dummy(tbPaymentProfileMembershipPoint.class);
         }
 
         /**
@@ -3840,7 +3840,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProductShare dummy() {
-            return (tbProductShare)dummy(tbProductShare.class);
+            return dummy(tbProductShare.class);
         }
 
         /**
@@ -3855,7 +3855,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             extends JvDBTable {
 
         public static tbProductCrossSell dummy() {
-            return (tbProductCrossSell)dummy(tbProductCrossSell.class);
+            return dummy(tbProductCrossSell.class);
         }
 
         public final FtUUID ProductId = new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -4186,7 +4186,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
          * in; any other type would throw ClassCastException here. Every table below repeats this
          * pattern with its own class.
          */
-        public static tbRedemptionCommissionRule dummy() { return (tbRedemptionCommissionRule) dummy(tbRedemptionCommissionRule.class); }
+        public static tbRedemptionCommissionRule dummy() { return dummy(tbRedemptionCommissionRule.class); }
         public final FtUUID RedemptionCommissionRuleId = new FtUUID(this, PrimaryKey, Required);
         /**
          * The location, area and point columns and the validity dates are all optional, so a rule
@@ -4215,7 +4215,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID TaxProfileId = new FtUUID(this);
     }
     public static class tbRedemptionCommissionRuleLink extends JvDBTable {
-        public static tbRedemptionCommissionRuleLink dummy() { return (tbRedemptionCommissionRuleLink) dummy(tbRedemptionCommissionRuleLink.class); }
+        public static tbRedemptionCommissionRuleLink dummy() { return dummy(tbRedemptionCommissionRuleLink.class); }
         public final FtUUID RedemptionCommissionRuleId = new FtUUID(this, PrimaryKey, Required);
         /**
          * Rule and entity together form the key, so a rule links to a given entity once;
@@ -4226,7 +4226,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtLookup<LkSNEntityType> EntityType = new FtLookup(this, LkSNEntityType.class, Required);
     }
     public static class tbPerformance extends JvDBTable {
-        public static tbPerformance dummy() { return (tbPerformance) dummy(tbPerformance.class); }
+        public static tbPerformance dummy() { return dummy(tbPerformance.class); }
         public final FtUUID PerformanceId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID EventId = new FtUUID(this, Required);
         public final FtUUID CalendarId = new FtUUID(this);
@@ -4268,7 +4268,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtShort PerformanceSeed = new FtShort(this);
     }
     public static class tbPerformanceDetail extends JvDBTable {
-        public static tbPerformanceDetail dummy() { return (tbPerformanceDetail) dummy(tbPerformanceDetail.class); }
+        public static tbPerformanceDetail dummy() { return dummy(tbPerformanceDetail.class); }
         /**
          * Same key column as tbPerformance, so there is at most one detail row per performance.
          */
@@ -4278,7 +4278,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID SaleItemDetailId = new FtUUID(this);
     }
     public static class tbRole extends JvDBTable {
-        public static tbRole dummy() { return (tbRole) dummy(tbRole.class); }
+        public static tbRole dummy() { return dummy(tbRole.class); }
         public final FtUUID RoleId = new FtUUID(this, PrimaryKey, Required);
         public final FtString RoleCode = new FtString(this, 10, Required);
         public final FtString RoleName = new FtString(this, 50, Required);
@@ -4287,7 +4287,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtBoolean PreventInactiveUserBlock = new FtBoolean(this, Required);
     }
     public static class tbSale extends JvDBTable {
-        public static tbSale dummy() { return (tbSale) dummy(tbSale.class); }
+        public static tbSale dummy() { return dummy(tbSale.class); }
         public final FtUUID SaleId = new FtUUID(this, PrimaryKey, Required);
         /**
          * LicenseId and WorkstationId are required while UserAccountId and SaleChannelId may be
@@ -4344,7 +4344,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtBoolean ArchivedMedias = new FtBoolean(this, Required);
     }
     public static class tbSaleFlag extends JvDBTable {
-        public static tbSaleFlag dummy() { return (tbSaleFlag) dummy(tbSaleFlag.class); }
+        public static tbSaleFlag dummy() { return dummy(tbSaleFlag.class); }
         public final FtUUID SaleId = new FtUUID(this, PrimaryKey, Required);
         /**
          * Sale and flag together form the key, so a sale carries any number of distinct flags,
@@ -4353,7 +4353,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtLookup<LkSNSaleFlag> SaleFlag = new FtLookup(this, LkSNSaleFlag.class, PrimaryKey, Required);
     }
     public static class tbSaleCode extends JvDBTable {
-        public static tbSaleCode dummy() { return (tbSaleCode) dummy(tbSaleCode.class); }
+        public static tbSaleCode dummy() { return dummy(tbSaleCode.class); }
         /**
          * Width 15 matches tbSale.SaleCode; keep the two lengths equal, or a code stored in one
          * table may not fit the other.
@@ -4363,7 +4363,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtTimestamp CreateDateTime = new FtTimestamp(this, Required);
     }
     public static class tbSaleTab extends JvDBTable {
-        public static tbSaleTab dummy() { return (tbSaleTab) dummy(tbSaleTab.class); }
+        public static tbSaleTab dummy() { return dummy(tbSaleTab.class); }
         public final FtUUID SaleTabId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID OpAreaAccountId = new FtUUID(this, Required);
         public final FtTimestamp SaleTabDateTime = new FtTimestamp(this, Required);
@@ -4387,7 +4387,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtInteger PartyNumber = new FtInteger(this);
     }
     public static class tbSale2SaleTab extends JvDBTable {
-        public static tbSale2SaleTab dummy() { return (tbSale2SaleTab) dummy(tbSale2SaleTab.class); }
+        public static tbSale2SaleTab dummy() { return dummy(tbSale2SaleTab.class); }
         public final FtUUID SaleId = new FtUUID(this, PrimaryKey, Required);
         /**
          * Only SaleId is the key here, so each sale sits on at most one tab while a tab can gather
@@ -4396,7 +4396,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID SaleTabId = new FtUUID(this, Required);
     }
     public static class tbSaleTable extends JvDBTable {
-        public static tbSaleTable dummy() { return (tbSaleTable) dummy(tbSaleTable.class); }
+        public static tbSaleTable dummy() { return dummy(tbSaleTable.class); }
         public final FtUUID SaleTableId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID OpAreaAccountId = new FtUUID(this, Required);
         public final FtString SaleTableCode = new FtString(this, 15, Required);
@@ -4405,7 +4405,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtInteger Quantity = new FtInteger(this, Required);
     }
     public static class tbSaleApprove extends JvDBTable {
-        public static tbSaleApprove dummy() { return (tbSaleApprove) dummy(tbSaleApprove.class); }
+        public static tbSaleApprove dummy() { return dummy(tbSaleApprove.class); }
         /**
          * Keyed by SaleId alone, so a sale has at most one approval row.
          */
@@ -4418,7 +4418,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtTimestamp DateTime = new FtTimestamp(this, Required);
     }
     public static class tbSale2Performance extends JvDBTable {
-        public static tbSale2Performance dummy() { return (tbSale2Performance) dummy(tbSale2Performance.class); }
+        public static tbSale2Performance dummy() { return dummy(tbSale2Performance.class); }
         public final FtUUID SaleId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID PerformanceId = new FtUUID(this, PrimaryKey, Required);
         /**
@@ -4428,7 +4428,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtBoolean MainPerformance = new FtBoolean(this, PrimaryKey, Required);
     }
     public static class tbSale2Account extends JvDBTable {
-        public static tbSale2Account dummy() { return (tbSale2Account) dummy(tbSale2Account.class); }
+        public static tbSale2Account dummy() { return dummy(tbSale2Account.class); }
         public final FtUUID SaleId = new FtUUID(this, PrimaryKey, Required);
         public final FtLookup<LkSNSaleAccountType> SaleAccountType = new FtLookup(this, LkSNSaleAccountType.class, PrimaryKey, Required);
         /**
@@ -4450,7 +4450,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
        * class. A copied table that keeps another class literal fails here with a
        * ClassCastException.
        */
-      public static tbSaleTempEmptyAccount dummy() { return (tbSaleTempEmptyAccount) JvDBTable.dummy(tbSaleTempEmptyAccount.class); }
+      public static tbSaleTempEmptyAccount dummy() { return JvDBTable.dummy(tbSaleTempEmptyAccount.class); }
       /**
        * The key spans SaleId, AccountId and PortfolioId, with AccountCode declared between them
        * but outside the key. There is one row per sale, account and portfolio.
@@ -4469,7 +4469,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    
    public static class tbSaleMembership extends JvDBTable
    {
-      public static tbSaleMembership dummy() { return (tbSaleMembership) JvDBTable.dummy(tbSaleMembership.class); }
+      public static tbSaleMembership dummy() { return JvDBTable.dummy(tbSaleMembership.class); }
       /**
        * SaleId alone is the key, so a sale holds at most one membership row and one TicketId.
        */
@@ -4479,7 +4479,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
    public static class tbSaleRefund extends JvDBTable
    {
-      public static tbSaleRefund dummy() { return (tbSaleRefund) JvDBTable.dummy(tbSaleRefund.class); }
+      public static tbSaleRefund dummy() { return JvDBTable.dummy(tbSaleRefund.class); }
       /**
        * Keyed by sale and plugin, so each plugin records at most one refund amount per sale.
        */
@@ -4490,7 +4490,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
    public static class tbSaleToken extends JvDBTable
    {
-      public static tbSaleToken dummy() { return (tbSaleToken) JvDBTable.dummy(tbSaleToken.class); }
+      public static tbSaleToken dummy() { return JvDBTable.dummy(tbSaleToken.class); }
       /**
        * This table has its own key and SaleId sits outside it, so a sale can hold many tokens.
        */
@@ -4518,7 +4518,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    /** definizione max consentito */
    public static class tbSaleCapacity extends JvDBTable
    {
-      public static tbSaleCapacity dummy() { return (tbSaleCapacity) JvDBTable.dummy(tbSaleCapacity.class); }
+      public static tbSaleCapacity dummy() { return JvDBTable.dummy(tbSaleCapacity.class); }
       public final FtUUID    SaleCapacityId          = new FtUUID(this,                PrimaryKey, Required);
       public final FtUUID    ProductId               = new FtUUID(this,                            Required);
       public final FtLookup<LkSNSaleCapacityStatus>  SaleCapacityStatus   = new FtLookup(this, LkSNSaleCapacityStatus.class, Required);
@@ -4547,7 +4547,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    /** stato capienza TimeSlot o DateSelling */
    public static class tbSaleCapacitySlot extends JvDBTable
    {
-      public static tbSaleCapacitySlot dummy() { return (tbSaleCapacitySlot) JvDBTable.dummy(tbSaleCapacitySlot.class); }
+      public static tbSaleCapacitySlot dummy() { return JvDBTable.dummy(tbSaleCapacitySlot.class); }
       public final FtUUID    SaleCapacitySlotId      = new FtUUID(this,          PrimaryKey, Required);
       /**
        * Not part of the key, so one capacity definition can own many slot rows.
@@ -4570,7 +4570,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    
    public static class tbSaleCapacityHold extends JvDBTable
    {
-      public static tbSaleCapacityHold dummy() { return (tbSaleCapacityHold) JvDBTable.dummy(tbSaleCapacityHold.class); }
+      public static tbSaleCapacityHold dummy() { return JvDBTable.dummy(tbSaleCapacityHold.class); }
       public final FtUUID    SaleCapacityHoldId            = new FtUUID(this,           PrimaryKey, Required);
       public final FtUUID    SaleCapacitySlotId            = new FtUUID(this,                       Required);
       /**
@@ -4595,7 +4595,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    
    public static class tbSaleCapacityLog extends JvDBTable
    {
-      public static tbSaleCapacityLog dummy() { return (tbSaleCapacityLog) JvDBTable.dummy(tbSaleCapacityLog.class); }
+      public static tbSaleCapacityLog dummy() { return JvDBTable.dummy(tbSaleCapacityLog.class); }
       public final FtUUID    SaleCapacityLogId            = new FtUUID(this,       PrimaryKey, Required);
       /** tipo operazione */
       public final FtLookup<LkSNSaleCapacityLogType> SaleCapacityLogType = new FtLookup(this, LkSNSaleCapacityLogType.class, Required);
@@ -4628,7 +4628,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
    public static class tbSaleCapacityAccount extends JvDBTable
    {
-      public static tbSaleCapacityAccount dummy() { return (tbSaleCapacityAccount) JvDBTable.dummy(tbSaleCapacityAccount.class); }
+      public static tbSaleCapacityAccount dummy() { return JvDBTable.dummy(tbSaleCapacityAccount.class); }
       /**
        * Only this id is the key, and every other column describes the account's capacity rule.
        */
@@ -4647,7 +4647,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    
    public static class tbSaleCapacityAccountDetail extends JvDBTable
    {
-      public static tbSaleCapacityAccountDetail dummy() { return (tbSaleCapacityAccountDetail) JvDBTable.dummy(tbSaleCapacityAccountDetail.class); }
+      public static tbSaleCapacityAccountDetail dummy() { return JvDBTable.dummy(tbSaleCapacityAccountDetail.class); }
       public final FtUUID    SaleCapacityAccountDetailId  = new FtUUID(this,                PrimaryKey, Required);
       /**
        * Outside the key, so one account can have many detail rows, told apart by PriorityOrder.
@@ -4663,7 +4663,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    
    public static class tbTransaction extends JvDBTable
    {
-      public static tbTransaction dummy() { return (tbTransaction) JvDBTable.dummy(tbTransaction.class); }
+      public static tbTransaction dummy() { return JvDBTable.dummy(tbTransaction.class); }
       public final FtUUID    TransactionId           = new FtUUID(this,           PrimaryKey, Required);
       /** licenza sw per univocità */
       public final FtInteger    LicenseId               = new FtInteger(this,                    Required);
@@ -4745,7 +4745,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    
    public static class tbTransactionAccountMerge extends JvDBTable
    {
-      public static tbTransactionAccountMerge dummy() { return (tbTransactionAccountMerge) JvDBTable.dummy(tbTransactionAccountMerge.class); }
+      public static tbTransactionAccountMerge dummy() { return JvDBTable.dummy(tbTransactionAccountMerge.class); }
       /**
        * All three columns form the key, so one transaction can record the same source account
        * merged into more than one final account.
@@ -4758,7 +4758,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    /** libri partite accounts */
    public static class tbTransactionLedgerBalance extends JvDBTable
    {
-      public static tbTransactionLedgerBalance dummy() { return (tbTransactionLedgerBalance) JvDBTable.dummy(tbTransactionLedgerBalance.class); }
+      public static tbTransactionLedgerBalance dummy() { return JvDBTable.dummy(tbTransactionLedgerBalance.class); }
       /**
        * Four-column key: each transaction stores one BalanceDelta per fiscal date, ledger account
        * and account.
@@ -4772,7 +4772,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
    public static class tbTransactionMediaTransfer extends JvDBTable
    {
-      public static tbTransactionMediaTransfer dummy() { return (tbTransactionMediaTransfer) JvDBTable.dummy(tbTransactionMediaTransfer.class); }
+      public static tbTransactionMediaTransfer dummy() { return JvDBTable.dummy(tbTransactionMediaTransfer.class); }
       /**
        * Keyed by transaction and media, so a media appears at most once per transaction. Both
        * portfolios are required.
@@ -4785,7 +4785,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    
    public static class tbTransactionTicketTransfer extends JvDBTable
    {
-      public static tbTransactionTicketTransfer dummy() { return (tbTransactionTicketTransfer) JvDBTable.dummy(tbTransactionTicketTransfer.class); }
+      public static tbTransactionTicketTransfer dummy() { return JvDBTable.dummy(tbTransactionTicketTransfer.class); }
       /**
        * Same shape as the media transfer, keyed on the ticket instead of the media.
        */
@@ -4797,7 +4797,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
    
    public static class tbTransactionTicketPerformance extends JvDBTable
    {
-      public static tbTransactionTicketPerformance dummy() { return (tbTransactionTicketPerformance) JvDBTable.dummy(tbTransactionTicketPerformance.class); }
+      public static tbTransactionTicketPerformance dummy() { return JvDBTable.dummy(tbTransactionTicketPerformance.class); }
       /**
        * Keyed by transaction and ticket. Both performance sets are optional, so either side can be
        * empty.
@@ -5587,7 +5587,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
          * fails with a ClassCastException at the call.
          */
         public static tbRepository dummy() {
-            return (tbRepository) JvDBTable.dummy(tbRepository.class);
+            return JvDBTable.dummy(tbRepository.class);
         }
 
         public final FtUUID RepositoryId = new FtUUID(this, PrimaryKey, Required);
@@ -5625,7 +5625,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbSerial extends JvDBTable {
         public static tbSerial dummy() {
-            return (tbSerial) JvDBTable.dummy(tbSerial.class);
+            return JvDBTable.dummy(tbSerial.class);
         }
 
         /**
@@ -5639,7 +5639,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbRepositoryIndex extends JvDBTable {
         public static tbRepositoryIndex dummy() {
-            return (tbRepositoryIndex) JvDBTable.dummy(tbRepositoryIndex.class);
+            return JvDBTable.dummy(tbRepositoryIndex.class);
         }
 
         public final FtUUID RepositoryIndexId = new FtUUID(this, PrimaryKey, Required);
@@ -5651,7 +5651,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbRichDesc extends JvDBTable {
         public static tbRichDesc dummy() {
-            return (tbRichDesc) JvDBTable.dummy(tbRichDesc.class);
+            return JvDBTable.dummy(tbRichDesc.class);
         }
 
         public final FtUUID RichDescId = new FtUUID(this, PrimaryKey, Required);
@@ -5667,7 +5667,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbProduct2AttributeItem extends JvDBTable {
         public static tbProduct2AttributeItem dummy() {
-            return (tbProduct2AttributeItem) JvDBTable.dummy(tbProduct2AttributeItem.class);
+            return JvDBTable.dummy(tbProduct2AttributeItem.class);
         }
 
         /**
@@ -5683,7 +5683,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbProductAccountRule extends JvDBTable {
         public static tbProductAccountRule dummy() {
-            return (tbProductAccountRule) JvDBTable.dummy(tbProductAccountRule.class);
+            return JvDBTable.dummy(tbProductAccountRule.class);
         }
 
         /**
@@ -5697,7 +5697,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbEntityChange extends JvDBTable {
         public static tbEntityChange dummy() {
-            return (tbEntityChange) JvDBTable.dummy(tbEntityChange.class);
+            return JvDBTable.dummy(tbEntityChange.class);
         }
 
         /**
@@ -5715,7 +5715,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbEntityLink extends JvDBTable {
         public static tbEntityLink dummy() {
-            return (tbEntityLink) JvDBTable.dummy(tbEntityLink.class);
+            return JvDBTable.dummy(tbEntityLink.class);
         }
 
         public final FtUUID SrcEntityId = new FtUUID(this, PrimaryKey, Required);
@@ -5731,7 +5731,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbEntityRight extends JvDBTable {
         public static tbEntityRight dummy() {
-            return (tbEntityRight) JvDBTable.dummy(tbEntityRight.class);
+            return JvDBTable.dummy(tbEntityRight.class);
         }
 
         /**
@@ -5747,7 +5747,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbEntityTab extends JvDBTable {
         public static tbEntityTab dummy() {
-            return (tbEntityTab) JvDBTable.dummy(tbEntityTab.class);
+            return JvDBTable.dummy(tbEntityTab.class);
         }
 
         public final FtUUID EntityTabId = new FtUUID(this, PrimaryKey, Required);
@@ -5765,7 +5765,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbUpload extends JvDBTable {
         public static tbUpload dummy() {
-            return (tbUpload) JvDBTable.dummy(tbUpload.class);
+            return JvDBTable.dummy(tbUpload.class);
         }
 
         public final FtUUID UploadId = new FtUUID(this, PrimaryKey, Required);
@@ -5794,7 +5794,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbPayment extends JvDBTable {
         public static tbPayment dummy() {
-            return (tbPayment) JvDBTable.dummy(tbPayment.class);
+            return JvDBTable.dummy(tbPayment.class);
         }
 
         public final FtUUID PaymentId = new FtUUID(this, PrimaryKey, Required);
@@ -5813,7 +5813,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbPaymentCurrency extends JvDBTable {
         public static tbPaymentCurrency dummy() {
-            return (tbPaymentCurrency) JvDBTable.dummy(tbPaymentCurrency.class);
+            return JvDBTable.dummy(tbPaymentCurrency.class);
         }
 
         /**
@@ -5831,7 +5831,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbPaymentInstallment extends JvDBTable {
         public static tbPaymentInstallment dummy() {
-            return (tbPaymentInstallment) JvDBTable.dummy(tbPaymentInstallment.class);
+            return JvDBTable.dummy(tbPaymentInstallment.class);
         }
 
         /**
@@ -5843,7 +5843,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbPaymentDoc extends JvDBTable {
         public static tbPaymentDoc dummy() {
-            return (tbPaymentDoc) JvDBTable.dummy(tbPaymentDoc.class);
+            return JvDBTable.dummy(tbPaymentDoc.class);
         }
 
         /**
@@ -5859,7 +5859,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbSaleItem extends JvDBTable {
         public static tbSaleItem dummy() {
-            return (tbSaleItem) JvDBTable.dummy(tbSaleItem.class);
+            return JvDBTable.dummy(tbSaleItem.class);
         }
 
         public final FtUUID SaleItemId = new FtUUID(this, PrimaryKey, Required);
@@ -5902,7 +5902,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbSaleItemDepositAccount extends JvDBTable {
         public static tbSaleItemDepositAccount dummy() {
-            return (tbSaleItemDepositAccount) JvDBTable.dummy(tbSaleItemDepositAccount.class);
+            return JvDBTable.dummy(tbSaleItemDepositAccount.class);
         }
 
         /**
@@ -5922,7 +5922,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
          * table copied from this one must change both names, or the cast throws
          * ClassCastException.
          */
-        public static tbSaleItemVoucher dummy() { return (tbSaleItemVoucher) JvDBTable.dummy(tbSaleItemVoucher.class); }
+        public static tbSaleItemVoucher dummy() { return JvDBTable.dummy(tbSaleItemVoucher.class); }
         public final FtUUID SaleItemId = new FtUUID(this, PrimaryKey, Required);
         /**
          * Voucher and sale item together form the key, so a voucher appears once per sale item,
@@ -5933,7 +5933,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbSaleItemGiftCard extends JvDBTable {
-        public static tbSaleItemGiftCard dummy() { return (tbSaleItemGiftCard) JvDBTable.dummy(tbSaleItemGiftCard.class); }
+        public static tbSaleItemGiftCard dummy() { return JvDBTable.dummy(tbSaleItemGiftCard.class); }
         public final FtUUID SaleItemId = new FtUUID(this, PrimaryKey, Required);
         /**
          * A gift card row requires number, balance and authorization code; only ReferenceCode may
@@ -5946,7 +5946,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbSaleItemData extends JvDBTable {
-        public static tbSaleItemData dummy() { return (tbSaleItemData) JvDBTable.dummy(tbSaleItemData.class); }
+        public static tbSaleItemData dummy() { return JvDBTable.dummy(tbSaleItemData.class); }
         public final FtUUID SaleItemId = new FtUUID(this, PrimaryKey, Required);
         /**
          * ParamName is keyed together with SaleItemId, so each sale item holds at most one value
@@ -5962,7 +5962,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbSaleItemResourceHold extends JvDBTable {
-        public static tbSaleItemResourceHold dummy() { return (tbSaleItemResourceHold) JvDBTable.dummy(tbSaleItemResourceHold.class); }
+        public static tbSaleItemResourceHold dummy() { return JvDBTable.dummy(tbSaleItemResourceHold.class); }
         public final FtUUID SaleItemId = new FtUUID(this, PrimaryKey, Required);
         /**
          * ResourceHoldId is not part of the key, so a sale item links to at most one resource
@@ -5972,7 +5972,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbSaleItemDiscount extends JvDBTable {
-        public static tbSaleItemDiscount dummy() { return (tbSaleItemDiscount) JvDBTable.dummy(tbSaleItemDiscount.class); }
+        public static tbSaleItemDiscount dummy() { return JvDBTable.dummy(tbSaleItemDiscount.class); }
         public final FtUUID SaleItemId = new FtUUID(this, PrimaryKey, Required);
         /**
          * One discount row per sale item and promo product; amount and tax are required, while the
@@ -5986,7 +5986,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbSaleItemDiscountPoint extends JvDBTable {
-        public static tbSaleItemDiscountPoint dummy() { return (tbSaleItemDiscountPoint) JvDBTable.dummy(tbSaleItemDiscountPoint.class); }
+        public static tbSaleItemDiscountPoint dummy() { return JvDBTable.dummy(tbSaleItemDiscountPoint.class); }
         public final FtUUID SaleItemId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID PromoProductId = new FtUUID(this, PrimaryKey, Required);
         /**
@@ -6001,7 +6001,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbSaleItemTax extends JvDBTable {
-        public static tbSaleItemTax dummy() { return (tbSaleItemTax) JvDBTable.dummy(tbSaleItemTax.class); }
+        public static tbSaleItemTax dummy() { return JvDBTable.dummy(tbSaleItemTax.class); }
         public final FtUUID SaleItemId = new FtUUID(this, PrimaryKey, Required);
         /**
          * One tax row per sale item and tax. TaxAmount is required, TaxRate may be empty.
@@ -6012,7 +6012,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbPerformanceSet extends JvDBTable {
-        public static tbPerformanceSet dummy() { return (tbPerformanceSet) JvDBTable.dummy(tbPerformanceSet.class); }
+        public static tbPerformanceSet dummy() { return JvDBTable.dummy(tbPerformanceSet.class); }
         public final FtUUID PerformanceSetId = new FtUUID(this, PrimaryKey, Required);
         /**
          * Thirty-two characters is exactly the hex form of a 128-bit MD5 digest.
@@ -6021,14 +6021,14 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbPerformanceSetDetail extends JvDBTable {
-        public static tbPerformanceSetDetail dummy() { return (tbPerformanceSetDetail) JvDBTable.dummy(tbPerformanceSetDetail.class); }
+        public static tbPerformanceSetDetail dummy() { return JvDBTable.dummy(tbPerformanceSetDetail.class); }
         public final FtUUID PerformanceSetId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID PerformanceId = new FtUUID(this, PrimaryKey, Required);
         public final FtInteger Quantity = new FtInteger(this);
     }
 
     public static class tbSaleItemDetail extends JvDBTable {
-        public static tbSaleItemDetail dummy() { return (tbSaleItemDetail) JvDBTable.dummy(tbSaleItemDetail.class); }
+        public static tbSaleItemDetail dummy() { return JvDBTable.dummy(tbSaleItemDetail.class); }
         public final FtUUID SaleItemDetailId = new FtUUID(this, PrimaryKey, Required);
         /**
          * Only SaleItemDetailId is the key, so one sale item can own many detail rows; Position is
@@ -6051,7 +6051,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbSaleItemDetailRevenue extends JvDBTable {
-        public static tbSaleItemDetailRevenue dummy() { return (tbSaleItemDetailRevenue) JvDBTable.dummy(tbSaleItemDetailRevenue.class); }
+        public static tbSaleItemDetailRevenue dummy() { return JvDBTable.dummy(tbSaleItemDetailRevenue.class); }
         public final FtUUID SaleItemDetailId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID GateCategoryId = new FtUUID(this, PrimaryKey, Required);
         /**
@@ -6063,13 +6063,13 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbSaleItemDetailMaterial extends JvDBTable {
-        public static tbSaleItemDetailMaterial dummy() { return (tbSaleItemDetailMaterial) JvDBTable.dummy(tbSaleItemDetailMaterial.class); }
+        public static tbSaleItemDetailMaterial dummy() { return JvDBTable.dummy(tbSaleItemDetailMaterial.class); }
         public final FtUUID SaleItemDetailId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID MaterialProductId = new FtUUID(this, PrimaryKey, Required);
     }
 
     public static class tbTicketUsage extends JvDBTable {
-        public static tbTicketUsage dummy() { return (tbTicketUsage) JvDBTable.dummy(tbTicketUsage.class); }
+        public static tbTicketUsage dummy() { return JvDBTable.dummy(tbTicketUsage.class); }
         /**
          * TicketUsageId is the only key column; the user, media code and external redeem tables
          * below also key on it alone, so each holds at most one row per usage.
@@ -6122,7 +6122,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbTicketUsageUser extends JvDBTable {
-        public static tbTicketUsageUser dummy() { return (tbTicketUsageUser) JvDBTable.dummy(tbTicketUsageUser.class); }
+        public static tbTicketUsageUser dummy() { return JvDBTable.dummy(tbTicketUsageUser.class); }
         public final FtUUID TicketUsageId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID UserAccountId = new FtUUID(this);
         public final FtUUID SupAccountId = new FtUUID(this);
@@ -6137,7 +6137,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbTicketUsageMediaCode extends JvDBTable {
-        public static tbTicketUsageMediaCode dummy() { return (tbTicketUsageMediaCode) JvDBTable.dummy(tbTicketUsageMediaCode.class); }
+        public static tbTicketUsageMediaCode dummy() { return JvDBTable.dummy(tbTicketUsageMediaCode.class); }
         public final FtUUID TicketUsageId = new FtUUID(this, PrimaryKey, Required);
         /**
          * MediaCode is optional while UnknownMediaCode is required, so a row always carries the
@@ -6148,7 +6148,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbTicketUsageExternalRedeem extends JvDBTable {
-        public static tbTicketUsageExternalRedeem dummy() { return (tbTicketUsageExternalRedeem) JvDBTable.dummy(tbTicketUsageExternalRedeem.class); }
+        public static tbTicketUsageExternalRedeem dummy() { return JvDBTable.dummy(tbTicketUsageExternalRedeem.class); }
         public final FtUUID TicketUsageId = new FtUUID(this, PrimaryKey, Required);
         /**
          * PluginId is required, DocData may be empty.
@@ -6158,13 +6158,13 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbOpArea2AccessArea extends JvDBTable {
-        public static tbOpArea2AccessArea dummy() { return (tbOpArea2AccessArea) JvDBTable.dummy(tbOpArea2AccessArea.class); }
+        public static tbOpArea2AccessArea dummy() { return JvDBTable.dummy(tbOpArea2AccessArea.class); }
         public final FtUUID OpAreaId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID AccessAreaId = new FtUUID(this, PrimaryKey, Required);
     }
 
     public static class tbOpArea2Role extends JvDBTable {
-        public static tbOpArea2Role dummy() { return (tbOpArea2Role) JvDBTable.dummy(tbOpArea2Role.class); }
+        public static tbOpArea2Role dummy() { return JvDBTable.dummy(tbOpArea2Role.class); }
         public final FtUUID OpAreaId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID RoleId = new FtUUID(this, PrimaryKey, Required);
         /**
@@ -6175,7 +6175,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbPaymentMembership extends JvDBTable {
-        public static tbPaymentMembership dummy() { return (tbPaymentMembership) JvDBTable.dummy(tbPaymentMembership.class); }
+        public static tbPaymentMembership dummy() { return JvDBTable.dummy(tbPaymentMembership.class); }
         /**
          * PaymentId alone is the key in each payment table, so a payment has at most one
          * membership, card or credit row.
@@ -6188,7 +6188,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbPaymentCard extends JvDBTable {
-        public static tbPaymentCard dummy() { return (tbPaymentCard) JvDBTable.dummy(tbPaymentCard.class); }
+        public static tbPaymentCard dummy() { return JvDBTable.dummy(tbPaymentCard.class); }
         public final FtUUID PaymentId = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID PaymentTokenId = new FtUUID(this);
         public final FtString CardType = new FtString(this, 15);
@@ -6209,7 +6209,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbPaymentCredit extends JvDBTable {
-        public static tbPaymentCredit dummy() { return (tbPaymentCredit) JvDBTable.dummy(tbPaymentCredit.class); }
+        public static tbPaymentCredit dummy() { return JvDBTable.dummy(tbPaymentCredit.class); }
         public final FtUUID PaymentId = new FtUUID(this, PrimaryKey, Required);
         /**
          * Status, account and due date are required; all settlement columns stay empty until
@@ -6588,7 +6588,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
          * ClassCastException at run time.
          */
         public static tbSignature dummy() {
-            return (tbSignature) dummy(tbSignature.class);
+            return dummy(tbSignature.class);
         }
 
         public final FtUUID EntityId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6613,7 +6613,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbSeat extends JvDBTable {
 
         public static tbSeat dummy() {
-            return (tbSeat) dummy(tbSeat.class);
+            return dummy(tbSeat.class);
         }
 
         public final FtUUID SeatId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6639,7 +6639,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbSeatInfo extends JvDBTable {
 
         public static tbSeatInfo dummy() {
-            return (tbSeatInfo) dummy(tbSeatInfo.class);
+            return dummy(tbSeatInfo.class);
         }
 
         /**
@@ -6656,7 +6656,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbSeatPerformance extends JvDBTable {
 
         public static tbSeatPerformance dummy() {
-            return (tbSeatPerformance) dummy(tbSeatPerformance.class);
+            return dummy(tbSeatPerformance.class);
         }
 
         public final FtUUID PerformanceId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6703,7 +6703,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbSeatPerformanceCategory extends JvDBTable {
 
         public static tbSeatPerformanceCategory dummy() {
-            return (tbSeatPerformanceCategory) dummy(tbSeatPerformanceCategory.class);
+            return dummy(tbSeatPerformanceCategory.class);
         }
 
         public final FtUUID PerformanceId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6729,7 +6729,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbSeatEnvelope extends JvDBTable {
 
         public static tbSeatEnvelope dummy() {
-            return (tbSeatEnvelope) dummy(tbSeatEnvelope.class);
+            return dummy(tbSeatEnvelope.class);
         }
 
         public final FtUUID SeatEnvelopeId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6749,7 +6749,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbSeatHold extends JvDBTable {
 
         public static tbSeatHold dummy() {
-            return (tbSeatHold) dummy(tbSeatHold.class);
+            return dummy(tbSeatHold.class);
         }
 
         public final FtUUID SeatHoldId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6782,7 +6782,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbSeatPerformanceLink extends JvDBTable {
 
         public static tbSeatPerformanceLink dummy() {
-            return (tbSeatPerformanceLink) dummy(tbSeatPerformanceLink.class);
+            return dummy(tbSeatPerformanceLink.class);
         }
 
         public final FtUUID PerformanceId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6803,7 +6803,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbBox extends JvDBTable {
 
         public static tbBox dummy() {
-            return (tbBox) dummy(tbBox.class);
+            return dummy(tbBox.class);
         }
 
         public final FtUUID BoxId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6832,7 +6832,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbBoxContent extends JvDBTable {
 
         public static tbBoxContent dummy() {
-            return (tbBoxContent) dummy(tbBoxContent.class);
+            return dummy(tbBoxContent.class);
         }
 
         public final FtUUID BoxId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6852,7 +6852,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbBoxDeposit extends JvDBTable {
 
         public static tbBoxDeposit dummy() {
-            return (tbBoxDeposit) dummy(tbBoxDeposit.class);
+            return dummy(tbBoxDeposit.class);
         }
 
         public final FtUUID BoxDepositId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6877,7 +6877,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbBoxDepositBreakdown extends JvDBTable {
 
         public static tbBoxDepositBreakdown dummy() {
-            return (tbBoxDepositBreakdown) dummy(tbBoxDepositBreakdown.class);
+            return dummy(tbBoxDepositBreakdown.class);
         }
 
         public final FtUUID BoxDepositId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6904,7 +6904,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbBoxDepositIntercompany extends JvDBTable {
 
         public static tbBoxDepositIntercompany dummy() {
-            return (tbBoxDepositIntercompany) dummy(tbBoxDepositIntercompany.class);
+            return dummy(tbBoxDepositIntercompany.class);
         }
 
         public final FtUUID BoxDepositId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6928,7 +6928,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbBoxDepositDetail extends JvDBTable {
 
         public static tbBoxDepositDetail dummy() {
-            return (tbBoxDepositDetail) dummy(tbBoxDepositDetail.class);
+            return dummy(tbBoxDepositDetail.class);
         }
 
         public final FtUUID BoxDepositId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6944,7 +6944,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbBoxWarn extends JvDBTable {
 
         public static tbBoxWarn dummy() {
-            return (tbBoxWarn) dummy(tbBoxWarn.class);
+            return dummy(tbBoxWarn.class);
         }
 
         public final FtUUID BoxId = new FtUUID(this, new JvFieldNode.Flag[]{JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required});
@@ -6969,7 +6969,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
          * The cast holds only if that call returns an instance of the class it is given.
          */
         public static tbBroadcast dummy() {
-            return (tbBroadcast) JvDBTable.dummy(tbBroadcast.class);
+            return JvDBTable.dummy(tbBroadcast.class);
         }
 
         public final FtUUID BroadcastId = new FtUUID(this, PrimaryKey, Required);
@@ -6997,7 +6997,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCalendar extends JvDBTable {
 
         public static tbCalendar dummy() {
-            return (tbCalendar) JvDBTable.dummy(tbCalendar.class);
+            return JvDBTable.dummy(tbCalendar.class);
         }
 
         public final FtUUID CalendarId = new FtUUID(this, PrimaryKey, Required);
@@ -7020,7 +7020,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCalendarDetail extends JvDBTable {
 
         public static tbCalendarDetail dummy() {
-            return (tbCalendarDetail) JvDBTable.dummy(tbCalendarDetail.class);
+            return JvDBTable.dummy(tbCalendarDetail.class);
         }
 
         public final FtUUID CalendarId = new FtUUID(this, PrimaryKey, Required);
@@ -7037,7 +7037,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCaptcha extends JvDBTable {
 
         public static tbCaptcha dummy() {
-            return (tbCaptcha) JvDBTable.dummy(tbCaptcha.class);
+            return JvDBTable.dummy(tbCaptcha.class);
         }
 
         public final FtUUID CaptchaId = new FtUUID(this, PrimaryKey, Required);
@@ -7049,7 +7049,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCardType extends JvDBTable {
 
         public static tbCardType dummy() {
-            return (tbCardType) JvDBTable.dummy(tbCardType.class);
+            return JvDBTable.dummy(tbCardType.class);
         }
 
         public final FtUUID CardTypeId = new FtUUID(this, PrimaryKey, Required);
@@ -7062,7 +7062,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCardTypeRange extends JvDBTable {
 
         public static tbCardTypeRange dummy() {
-            return (tbCardTypeRange) JvDBTable.dummy(tbCardTypeRange.class);
+            return JvDBTable.dummy(tbCardTypeRange.class);
         }
 
         public final FtUUID CardTypeRangeId = new FtUUID(this, PrimaryKey, Required);
@@ -7079,7 +7079,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCatalog extends JvDBTable {
 
         public static tbCatalog dummy() {
-            return (tbCatalog) JvDBTable.dummy(tbCatalog.class);
+            return JvDBTable.dummy(tbCatalog.class);
         }
 
         public final FtUUID CatalogId = new FtUUID(this, PrimaryKey, Required);
@@ -7128,7 +7128,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCatalogRule extends JvDBTable {
 
         public static tbCatalogRule dummy() {
-            return (tbCatalogRule) JvDBTable.dummy(tbCatalogRule.class);
+            return JvDBTable.dummy(tbCatalogRule.class);
         }
 
         /**
@@ -7146,7 +7146,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCategory extends JvDBTable {
 
         public static tbCategory dummy() {
-            return (tbCategory) JvDBTable.dummy(tbCategory.class);
+            return JvDBTable.dummy(tbCategory.class);
         }
 
         public final FtUUID CategoryId = new FtUUID(this, PrimaryKey, Required);
@@ -7175,7 +7175,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCategory2Entity extends JvDBTable {
 
         public static tbCategory2Entity dummy() {
-            return (tbCategory2Entity) JvDBTable.dummy(tbCategory2Entity.class);
+            return JvDBTable.dummy(tbCategory2Entity.class);
         }
 
         public final FtUUID CategoryId = new FtUUID(this, PrimaryKey, Required);
@@ -7191,7 +7191,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCategory2Location extends JvDBTable {
 
         public static tbCategory2Location dummy() {
-            return (tbCategory2Location) JvDBTable.dummy(tbCategory2Location.class);
+            return JvDBTable.dummy(tbCategory2Location.class);
         }
 
         public final FtUUID CategoryId = new FtUUID(this, PrimaryKey, Required);
@@ -7206,7 +7206,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCategory2Mask extends JvDBTable {
 
         public static tbCategory2Mask dummy() {
-            return (tbCategory2Mask) JvDBTable.dummy(tbCategory2Mask.class);
+            return JvDBTable.dummy(tbCategory2Mask.class);
         }
 
         /**
@@ -7220,7 +7220,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCodeAlias extends JvDBTable {
 
         public static tbCodeAlias dummy() {
-            return (tbCodeAlias) JvDBTable.dummy(tbCodeAlias.class);
+            return JvDBTable.dummy(tbCodeAlias.class);
         }
 
         /**
@@ -7242,7 +7242,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCodeAliasType extends JvDBTable {
 
         public static tbCodeAliasType dummy() {
-            return (tbCodeAliasType) JvDBTable.dummy(tbCodeAliasType.class);
+            return JvDBTable.dummy(tbCodeAliasType.class);
         }
 
         public final FtUUID CodeAliasTypeId = new FtUUID(this, PrimaryKey, Required);
@@ -7260,7 +7260,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCommission extends JvDBTable {
 
         public static tbCommission dummy() {
-            return (tbCommission) JvDBTable.dummy(tbCommission.class);
+            return JvDBTable.dummy(tbCommission.class);
         }
 
         public final FtUUID CommissionId = new FtUUID(this, PrimaryKey, Required);
@@ -7283,7 +7283,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbCommissionDetail extends JvDBTable {
 
         public static tbCommissionDetail dummy() {
-            return (tbCommissionDetail) JvDBTable.dummy(tbCommissionDetail.class);
+            return JvDBTable.dummy(tbCommissionDetail.class);
         }
 
         public final FtUUID CommissionId = new FtUUID(this, PrimaryKey, Required);
@@ -7311,7 +7311,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     public static class tbConfigLang extends JvDBTable {
 
         public static tbConfigLang dummy() {
-            return (tbConfigLang) JvDBTable.dummy(tbConfigLang.class);
+            return JvDBTable.dummy(tbConfigLang.class);
         }
 
         public final FtUUID EntityId = new FtUUID(this, PrimaryKey, Required);
@@ -7341,7 +7341,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
             // The cast holds only if the inherited dummy(Class) returns an instance of the class
             // passed in. Passing another class here would fail with a ClassCastException at run
             // time.
-            return (tbConsAccess) dummy(tbConsAccess.class);
+            return dummy(tbConsAccess.class);
         }
 
         /**
@@ -7374,7 +7374,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbConsAccountSale extends JvDBTable {
         public static tbConsAccountSale dummy() {
-            return (tbConsAccountSale) dummy(tbConsAccountSale.class);
+            return dummy(tbConsAccountSale.class);
         }
 
         public final FtDate FiscalDate = new FtDate(this, PrimaryKey, Required);
@@ -7387,7 +7387,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbConsAPI extends JvDBTable {
         public static tbConsAPI dummy() {
-            return (tbConsAPI) dummy(tbConsAPI.class);
+            return dummy(tbConsAPI.class);
         }
 
         public final FtLookup<LkSNConsolidateType> ConsolidateType = new FtLookup<>(this, LkSNConsolidateType.class, PrimaryKey, Required);
@@ -7414,7 +7414,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbConsExtProductType extends JvDBTable {
         public static tbConsExtProductType dummy() {
-            return (tbConsExtProductType) dummy(tbConsExtProductType.class);
+            return dummy(tbConsExtProductType.class);
         }
 
         /**
@@ -7433,7 +7433,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbConsPayment extends JvDBTable {
         public static tbConsPayment dummy() {
-            return (tbConsPayment) dummy(tbConsPayment.class);
+            return dummy(tbConsPayment.class);
         }
 
         /**
@@ -7451,7 +7451,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbConsRotation extends JvDBTable {
         public static tbConsRotation dummy() {
-            return (tbConsRotation) dummy(tbConsRotation.class);
+            return dummy(tbConsRotation.class);
         }
 
         public final FtLookup<LkSNConsolidateType> ConsolidateType = new FtLookup<>(this, LkSNConsolidateType.class,  PrimaryKey, Required);
@@ -7473,7 +7473,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbConsRotationQueue extends JvDBTable {
         public static tbConsRotationQueue dummy() {
-            return (tbConsRotationQueue) dummy(tbConsRotationQueue.class);
+            return dummy(tbConsRotationQueue.class);
         }
 
         public final FtUUID ConsRotationQueueId = new FtUUID(this,  PrimaryKey, Required);
@@ -7499,7 +7499,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbConsRotationQueueConsQueue extends JvDBTable {
         public static tbConsRotationQueueConsQueue dummy() {
-            return (tbConsRotationQueueConsQueue) dummy(tbConsRotationQueueConsQueue.class);
+            return dummy(tbConsRotationQueueConsQueue.class);
         }
 
         /**
@@ -7517,7 +7517,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbConsSale extends JvDBTable {
         public static tbConsSale dummy() {
-            return (tbConsSale) dummy(tbConsSale.class);
+            return dummy(tbConsSale.class);
         }
 
         public final FtUUID ConsSaleId = new FtUUID(this, PrimaryKey, Required);
@@ -7539,7 +7539,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbConsServer extends JvDBTable {
         public static tbConsServer dummy() {
-            return (tbConsServer) dummy(tbConsServer.class);
+            return dummy(tbConsServer.class);
         }
 
         public final FtLookup<LkSNConsolidateType> ConsolidateType = new FtLookup<>(this, LkSNConsolidateType.class, PrimaryKey, Required);
@@ -7566,7 +7566,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbCorrelation extends JvDBTable {
         public static tbCorrelation dummy() {
-            return (tbCorrelation) dummy(tbCorrelation.class);
+            return dummy(tbCorrelation.class);
         }
 
         public final FtUUID CorrelationId = new FtUUID(this, PrimaryKey, Required);
@@ -7587,7 +7587,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     public static class tbCryptoKey extends JvDBTable {
         public static tbCryptoKey dummy() {
-            return (tbCryptoKey) dummy(tbCryptoKey.class);
+            return dummy(tbCryptoKey.class);
         }
 
         public final FtUUID CryptoKeyId = new FtUUID(this, PrimaryKey, Required);
@@ -7606,7 +7606,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
          * Every table exposes dummy() in the same form. The cast succeeds only if JvDBTable.dummy
          * returns an instance of the class passed in. Otherwise it throws ClassCastException.
          */
-        public static tbCurrency dummy() { return (tbCurrency) JvDBTable.dummy( tbCurrency.class ); }
+        public static tbCurrency dummy() { return JvDBTable.dummy( tbCurrency.class ); }
         public final FtUUID                              CurrencyId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         public final FtLookup<LkCurrencyType>            CurrencyType = new FtLookup<>( this, LkCurrencyType.class, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
         public final FtLookup<LkSNCurrencyStatus>        CurrencyStatus = new FtLookup<>( this, LkSNCurrencyStatus.class, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
@@ -7637,7 +7637,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtCurrency                          AlgebraicThreshold = new FtCurrency( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbCurrencyDetail extends JvDBTable {
-        public static tbCurrencyDetail dummy() { return (tbCurrencyDetail) JvDBTable.dummy( tbCurrencyDetail.class ); }
+        public static tbCurrencyDetail dummy() { return JvDBTable.dummy( tbCurrencyDetail.class ); }
         public final FtUUID                             CurrencyDetailId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         /**
          * CurrencyId is not part of the key, so a currency can have many detail rows. The schema
@@ -7648,7 +7648,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtCurrency                         Amount = new FtCurrency( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbSurvey extends JvDBTable {
-        public static tbSurvey dummy() { return (tbSurvey) JvDBTable.dummy( tbSurvey.class ); }
+        public static tbSurvey dummy() { return JvDBTable.dummy( tbSurvey.class ); }
         public final FtUUID                             SurveyId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         public final FtLookup<LkSNSurveyType>           SurveyType = new FtLookup<>( this, LkSNSurveyType.class, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
         public final FtString                           SurveyCode = new FtString( this, 10, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
@@ -7662,7 +7662,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtBoolean                          AttachToSale = new FtBoolean( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbSurvey2Mask extends JvDBTable {
-        public static tbSurvey2Mask dummy() { return (tbSurvey2Mask) JvDBTable.dummy( tbSurvey2Mask.class ); }
+        public static tbSurvey2Mask dummy() { return JvDBTable.dummy( tbSurvey2Mask.class ); }
         /**
          * The key is the pair (SurveyId, MaskId), so a survey links to a given mask at most once.
          * PriorityOrder orders the masks of one survey, but the schema does not make it unique.
@@ -7672,7 +7672,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtInteger                          PriorityOrder = new FtInteger( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbSaleItem2AttributeItem extends JvDBTable {
-        public static tbSaleItem2AttributeItem dummy() { return (tbSaleItem2AttributeItem) JvDBTable.dummy( tbSaleItem2AttributeItem.class ); }
+        public static tbSaleItem2AttributeItem dummy() { return JvDBTable.dummy( tbSaleItem2AttributeItem.class ); }
         /**
          * The key is the pair (AttributeItemId, SaleItemId), so each attribute item attaches to a
          * sale item once. OptionalPrice is required even when Optional is false.
@@ -7683,7 +7683,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtBoolean                          Optional = new FtBoolean( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbTag extends JvDBTable {
-        public static tbTag dummy() { return (tbTag) JvDBTable.dummy( tbTag.class ); }
+        public static tbTag dummy() { return JvDBTable.dummy( tbTag.class ); }
         public final FtUUID                             TagId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         public final FtLookup<LkSNEntityType>           EntityType = new FtLookup<>( this, LkSNEntityType.class, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
         /**
@@ -7693,7 +7693,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtString                           TagName = new FtString( this, 100, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbTagLink extends JvDBTable {
-        public static tbTagLink dummy() { return (tbTagLink) JvDBTable.dummy( tbTagLink.class ); }
+        public static tbTagLink dummy() { return JvDBTable.dummy( tbTagLink.class ); }
         public final FtUUID                             TagId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         public final FtUUID                             EntityId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         /**
@@ -7704,7 +7704,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtLookup<LkSNEntityType>           EntityType = new FtLookup<>( this, LkSNEntityType.class, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbRight extends JvDBTable {
-        public static tbRight dummy() { return (tbRight) JvDBTable.dummy( tbRight.class ); }
+        public static tbRight dummy() { return JvDBTable.dummy( tbRight.class ); }
         public final FtUUID                             RightId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         public final FtLookup<LkSNEntityType>           EntityType = new FtLookup<>( this, LkSNEntityType.class, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
         /**
@@ -7719,7 +7719,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtData                             RightValue = new FtData( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbSeatMap extends JvDBTable {
-        public static tbSeatMap dummy() { return (tbSeatMap) JvDBTable.dummy( tbSeatMap.class ); }
+        public static tbSeatMap dummy() { return JvDBTable.dummy( tbSeatMap.class ); }
         public final FtUUID                             SeatMapId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         public final FtUUID                             SeatSectorId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
         /**
@@ -7735,7 +7735,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtData                             MapData = new FtData( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbTask extends JvDBTable {
-        public static tbTask dummy() { return (tbTask) JvDBTable.dummy( tbTask.class ); }
+        public static tbTask dummy() { return JvDBTable.dummy( tbTask.class ); }
         public final FtUUID                             TaskId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         public final FtString                           TaskName = new FtString( this, 50, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
         public final FtLookup<LkSNTaskType>             TaskType = new FtLookup<>( this, LkSNTaskType.class, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
@@ -7810,7 +7810,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 
     }
     public static class tbTask2ServerProfile extends JvDBTable {
-        public static tbTask2ServerProfile dummy() { return (tbTask2ServerProfile) JvDBTable.dummy( tbTask2ServerProfile.class ); }
+        public static tbTask2ServerProfile dummy() { return JvDBTable.dummy( tbTask2ServerProfile.class ); }
         /**
          * The key is the whole row, so a task is bound to a server profile at most once.
          */
@@ -7818,7 +7818,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID                             ServerProfileId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
     }
     public static class tbTaskDataExport extends JvDBTable {
-        public static tbTaskDataExport dummy() { return (tbTaskDataExport) JvDBTable.dummy( tbTaskDataExport.class ); }
+        public static tbTaskDataExport dummy() { return JvDBTable.dummy( tbTaskDataExport.class ); }
         /**
          * TaskId alone is the key, so a task has at most one data-export row. DocTemplateId and
          * DataExportOption must always be set on it.
@@ -7834,7 +7834,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID                             DataSourceId = new FtUUID( this );
     }
     public static class tbTaskTrigger extends JvDBTable {
-        public static tbTaskTrigger dummy() { return (tbTaskTrigger) JvDBTable.dummy( tbTaskTrigger.class ); }
+        public static tbTaskTrigger dummy() { return JvDBTable.dummy( tbTaskTrigger.class ); }
         /**
          * Triggers have their own key, and TaskId is not unique, so one task can have many
          * triggers, each enabled or disabled on its own.
@@ -7849,7 +7849,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtData                             TriggerConfig = new FtData( this );
     }
     public static class tbProductPackage extends JvDBTable {
-        public static tbProductPackage dummy() { return (tbProductPackage) JvDBTable.dummy( tbProductPackage.class ); }
+        public static tbProductPackage dummy() { return JvDBTable.dummy( tbProductPackage.class ); }
         /**
          * The key is the pair (PackageId, ProductId), so a product appears once per package. A
          * second option set for the same product cannot go in another row, because OptionSetId is
@@ -7868,7 +7868,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtInteger                          PriorityOrder = new FtInteger( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbOptionSet extends JvDBTable {
-        public static tbOptionSet dummy() { return (tbOptionSet) JvDBTable.dummy( tbOptionSet.class ); }
+        public static tbOptionSet dummy() { return JvDBTable.dummy( tbOptionSet.class ); }
         public final FtUUID                             OptionSetId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         /**
          * Declared size 4000, the largest string in these tables. It is required even though the
@@ -7877,7 +7877,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtString                           OptionsDesc = new FtString( this, 4000, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
     }
     public static class tbOptionSetDetail extends JvDBTable {
-        public static tbOptionSetDetail dummy() { return (tbOptionSetDetail) JvDBTable.dummy( tbOptionSetDetail.class ); }
+        public static tbOptionSetDetail dummy() { return JvDBTable.dummy( tbOptionSetDetail.class ); }
         /**
          * The key is the whole row, so an attribute item is listed once per option set. A detail
          * row has no other data.
@@ -7887,7 +7887,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbOutboundQueueHistoryConsQueue extends JvDBTable {
-        public static tbOutboundQueueHistoryConsQueue dummy() { return (tbOutboundQueueHistoryConsQueue) JvDBTable.dummy( tbOutboundQueueHistoryConsQueue.class ); }
+        public static tbOutboundQueueHistoryConsQueue dummy() { return JvDBTable.dummy( tbOutboundQueueHistoryConsQueue.class ); }
         /**
          * OutboundQueueHistoryId alone is the key, so a history entry has only one
          * consolidation-queue row whatever its ServerId. StartDateTime and EndDateTime stay empty
@@ -7909,7 +7909,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
      * TaxCode has size 10 and TaxName size 50, and both are required.
      */
     public static class tbTax extends JvDBTable {
-        public static tbTax dummy() { return (tbTax) JvDBTable.dummy( tbTax.class ); }
+        public static tbTax dummy() { return JvDBTable.dummy( tbTax.class ); }
         public final FtUUID                             TaxId = new FtUUID( this, new JvFieldNode.Flag[]{ JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required } );
         public final FtString                           TaxCode = new FtString( this, 10, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
         public final FtString                           TaxName = new FtString( this, 50, new JvFieldNode.Flag[]{ JvFieldNode.Flag.Required } );
@@ -8284,7 +8284,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
          * Typed wrapper over JvDBTable.dummy(Class), so callers reach this table's fields without
          * casting. Each nested table repeats this with its own class.
          */
-        public static tbProductSuspend dummy() { return (tbProductSuspend) dummy(tbProductSuspend.class); }
+        public static tbProductSuspend dummy() { return dummy(tbProductSuspend.class); }
 
         public final FtUUID       ProductSuspendId    = new FtUUID      (this, PrimaryKey, Required);
         public final FtUUID       ProductId           = new FtUUID      (this,             Required);
@@ -8301,7 +8301,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     }
 
     public static class tbSaleItem2TimedTicketStatement extends JvDBTable {
-        public static tbSaleItem2TimedTicketStatement dummy() { return (tbSaleItem2TimedTicketStatement) dummy(tbSaleItem2TimedTicketStatement.class); }
+        public static tbSaleItem2TimedTicketStatement dummy() { return dummy(tbSaleItem2TimedTicketStatement.class); }
         public final FtUUID       SaleItemId            = new FtUUID      (this,             PrimaryKey, Required);
         public final FtUUID       TimedTicketStatementId= new FtUUID      (this,             PrimaryKey, Required);
         /**
@@ -8311,7 +8311,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtCurrency   StatementAmount       = new FtCurrency  (this,             Required);
     }
     public static class tbWorkstationActivity extends JvDBTable {
-        public static tbWorkstationActivity dummy() { return (tbWorkstationActivity) dummy(tbWorkstationActivity.class); }
+        public static tbWorkstationActivity dummy() { return dummy(tbWorkstationActivity.class); }
         public final FtUUID               WorkstationActivityId = new FtUUID      (this,             PrimaryKey, Required);
         public final FtUUID               WorkstationId         = new FtUUID      (this,             Required);
         public final FtDate               FiscalDate            = new FtDate      (this,             Required);
@@ -8321,7 +8321,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID               UserAccountId         = new FtUUID      (this);
     }
     public static class tbUserActivity extends JvDBTable {
-        public static tbUserActivity dummy() { return (tbUserActivity) dummy(tbUserActivity.class); }
+        public static tbUserActivity dummy() { return dummy(tbUserActivity.class); }
         public final FtDate       FiscalDate          = new FtDate      (this,             PrimaryKey, Required);
         public final FtUUID       UserAccountId       = new FtUUID      (this,             PrimaryKey, Required);
         /**
@@ -8345,7 +8345,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID       ExtPluginId         = new FtUUID      (this);
     }
     public static class tbUserFilter extends JvDBTable {
-        public static tbUserFilter dummy() { return (tbUserFilter) dummy(tbUserFilter.class); }
+        public static tbUserFilter dummy() { return dummy(tbUserFilter.class); }
         public final FtUUID               UserAccountId       = new FtUUID      (this,             PrimaryKey, Required);
         /**
          * Together with UserAccountId this forms the key, so a user holds at most one FilterData
@@ -8356,14 +8356,14 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtTimestamp  LastUpdate          = new FtTimestamp (this,             Required);
     }
     public static class tbSessionPool extends JvDBTable {
-        public static tbSessionPool dummy() { return (tbSessionPool) dummy(tbSessionPool.class); }
+        public static tbSessionPool dummy() { return dummy(tbSessionPool.class); }
         public final FtUUID               SessionPoolId       = new FtUUID      (this,             PrimaryKey, Required);
         public final FtString     SessionPoolName     = new FtString    (this,        50,          Required);
         public final FtInteger    Quantity            = new FtInteger   (this,             Required);
         public final FtLookup<LkSNWorkstationType> WorkstationType = new FtLookup(this,LkSNWorkstationType.class,Required);
     }
     public static class tbSession extends JvDBTable {
-        public static tbSession dummy() { return (tbSession) dummy(tbSession.class); }
+        public static tbSession dummy() { return dummy(tbSession.class); }
         /**
          * The key is a string sized 40 rather than a UUID like the other tables' single-column
          * keys.
@@ -8385,7 +8385,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtData       SessionData         = new FtData      (this);
     }
     public static class tbSessionToken extends JvDBTable {
-        public static tbSessionToken dummy() { return (tbSessionToken) dummy(tbSessionToken.class); }
+        public static tbSessionToken dummy() { return dummy(tbSessionToken.class); }
         public final FtUUID       SessionTokenId      = new FtUUID      (this,             PrimaryKey, Required);
         public final FtString     SecureFingerprint   = new FtString    (this,       100,          Required);
         public final FtTimestamp  TokenExpiration     = new FtTimestamp (this,             Required);
@@ -8402,7 +8402,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID       PreviousSessionTokenId = new FtUUID   (this);
     }
     public static class tbSessionTokenBlackList extends JvDBTable {
-        public static tbSessionTokenBlackList dummy() { return (tbSessionTokenBlackList) dummy(tbSessionTokenBlackList.class); }
+        public static tbSessionTokenBlackList dummy() { return dummy(tbSessionTokenBlackList.class); }
         public final FtUUID       WorkstationId       = new FtUUID      (this,             PrimaryKey, Required);
         /**
          * The key is WorkstationId plus TokenExpiration. One workstation can hold several entries
@@ -8412,7 +8412,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtTimestamp  TokenExpiration     = new FtTimestamp (this,             PrimaryKey, Required);
     }
     public static class tbPaymentProfile2InstallmentPlan extends JvDBTable {
-        public static tbPaymentProfile2InstallmentPlan dummy() { return (tbPaymentProfile2InstallmentPlan) dummy(tbPaymentProfile2InstallmentPlan.class); }
+        public static tbPaymentProfile2InstallmentPlan dummy() { return dummy(tbPaymentProfile2InstallmentPlan.class); }
         public final FtUUID               PaymentProfileId    = new FtUUID      (this,             PrimaryKey, Required);
         /**
          * The key is the profile and plan pair; each pair has at most one row of down payment and
@@ -8430,7 +8430,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID       CalendarId          = new FtUUID      (this);
     }
     public static class tbSaleItemInstallment extends JvDBTable {
-        public static tbSaleItemInstallment dummy() { return (tbSaleItemInstallment) dummy(tbSaleItemInstallment.class); }
+        public static tbSaleItemInstallment dummy() { return dummy(tbSaleItemInstallment.class); }
         public final FtUUID       SaleItemId          = new FtUUID      (this,             PrimaryKey, Required);
         public final FtUUID       InstallmentContractId= new FtUUID     (this,             PrimaryKey, Required);
         /**
@@ -8440,7 +8440,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtInteger    InstallmentNumber   = new FtInteger   (this,             PrimaryKey, Required);
     }
     public static class tbPaymentToken extends JvDBTable {
-        public static tbPaymentToken dummy() { return (tbPaymentToken) dummy(tbPaymentToken.class); }
+        public static tbPaymentToken dummy() { return dummy(tbPaymentToken.class); }
         public final FtUUID       PaymentTokenId      = new FtUUID      (this,             PrimaryKey, Required);
         public final FtString     PaymentTokenCode    = new FtString    (this,       100,          Required);
         public final FtLookup<LkSNPaymentTokenType> PaymentTokenType = new FtLookup(this,LkSNPaymentTokenType.class,Required);
@@ -8455,7 +8455,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID       PluginId            = new FtUUID      (this);
     }
     public static class tbPaymentTokenData extends JvDBTable {
-        public static tbPaymentTokenData dummy() { return (tbPaymentTokenData) dummy(tbPaymentTokenData.class); }
+        public static tbPaymentTokenData dummy() { return dummy(tbPaymentTokenData.class); }
         public final FtUUID       PaymentTokenId      = new FtUUID      (this,             PrimaryKey, Required);
         /**
          * The key is token plus parameter name, so each name appears once per token. ParamValue is
@@ -8466,14 +8466,14 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtString     ParamValueLong      = new FtString    (this);
     }
     public static class tbWarehouse extends JvDBTable {
-        public static tbWarehouse dummy() { return (tbWarehouse) dummy(tbWarehouse.class); }
+        public static tbWarehouse dummy() { return dummy(tbWarehouse.class); }
         public final FtUUID               WarehouseId         = new FtUUID      (this,             PrimaryKey, Required);
         public final FtString     WarehouseCode       = new FtString    (this,        15,          Required);
         public final FtString     WarehouseName       = new FtString    (this,        50,          Required);
         public final FtUUID       LocationAccountId   = new FtUUID      (this,             Required);
     }
     public static class tbWarehouseStock extends JvDBTable {
-        public static tbWarehouseStock dummy() { return (tbWarehouseStock) dummy(tbWarehouseStock.class); }
+        public static tbWarehouseStock dummy() { return dummy(tbWarehouseStock.class); }
         public final FtUUID       WarehouseId         = new FtUUID      (this,             PrimaryKey, Required);
         public final FtUUID       ProductId           = new FtUUID      (this,             PrimaryKey, Required);
         /**
@@ -8484,7 +8484,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtCurrency   Quantity            = new FtCurrency  (this,             Required);
     }
     public static class tbTransactionStock extends JvDBTable {
-        public static tbTransactionStock dummy() { return (tbTransactionStock) dummy(tbTransactionStock.class); }
+        public static tbTransactionStock dummy() { return dummy(tbTransactionStock.class); }
         public final FtUUID       TransactionId       = new FtUUID      (this,             PrimaryKey, Required);
         public final FtUUID       ProductId           = new FtUUID      (this,             PrimaryKey, Required);
         public final FtUUID       WarehouseId         = new FtUUID      (this,             PrimaryKey, Required);
@@ -8499,7 +8499,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtTimestamp  TransactionDateTime = new FtTimestamp (this,             Required);
     }
     public static class tbTransactionJob extends JvDBTable {
-        public static tbTransactionJob dummy() { return (tbTransactionJob) dummy(tbTransactionJob.class); }
+        public static tbTransactionJob dummy() { return dummy(tbTransactionJob.class); }
         public final FtUUID       TransactionId       = new FtUUID      (this,             PrimaryKey, Required);
         /**
          * Both columns form the key, so a job is listed at most once per transaction.
@@ -8507,7 +8507,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID       JobId               = new FtUUID      (this,             PrimaryKey, Required);
     }
     public static class tbOutboundMessage extends JvDBTable {
-        public static tbOutboundMessage dummy() { return (tbOutboundMessage) dummy(tbOutboundMessage.class); }
+        public static tbOutboundMessage dummy() { return dummy(tbOutboundMessage.class); }
         public final FtUUID       OutboundMessageId   = new FtUUID      (this,             PrimaryKey, Required);
         public final FtString     OutboundMessageName = new FtString    (this,       100,          Required);
         public final FtString     OutboundMessageCode = new FtString    (this,       100,          Required);
@@ -8521,7 +8521,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public final FtUUID       DataSourceId        = new FtUUID      (this);
     }
     public static class tbOutboundQueue extends JvDBTable {
-        public static tbOutboundQueue dummy() { return (tbOutboundQueue) dummy(tbOutboundQueue.class); }
+        public static tbOutboundQueue dummy() { return dummy(tbOutboundQueue.class); }
         public final FtUUID       OutboundQueueId     = new FtUUID      (this,             PrimaryKey, Required);
         public final FtUUID       OutboundMessageId   = new FtUUID      (this,             Required);
         public final FtLookup<LkSNOutboundQueueStatus> OutboundQueueStatus = new FtLookup(this,LkSNOutboundQueueStatus.class,Required);
@@ -8562,7 +8562,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 			// The cast succeeds only if the returned object is an instance of tbOutboundQueueItem.
 			// A mismatched class literal still compiles but throws ClassCastException here at run
 			// time.
-			return (tbOutboundQueueItem) JvDBTable.dummy(tbOutboundQueueItem.class);
+			return JvDBTable.dummy(tbOutboundQueueItem.class);
 		}
 
 		/**
@@ -8617,7 +8617,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * start and end stamps, the payloads and the server and user fields are all optional.
 		 */
 		public static tbOutboundQueueHistory dummy() {
-			return (tbOutboundQueueHistory) JvDBTable.dummy(tbOutboundQueueHistory.class);
+			return JvDBTable.dummy(tbOutboundQueueHistory.class);
 		}
 
 		/**
@@ -8705,7 +8705,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * characters and CorrelationId to 50.
 		 */
 		public static tbOutboundOffline dummy() {
-			return (tbOutboundOffline) JvDBTable.dummy(tbOutboundOffline.class);
+			return JvDBTable.dummy(tbOutboundOffline.class);
 		}
 
 		/**
@@ -8774,7 +8774,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * a workstation without any user.
 		 */
 		public static tbOutboundTrigger dummy() {
-			return (tbOutboundTrigger) JvDBTable.dummy(tbOutboundTrigger.class);
+			return JvDBTable.dummy(tbOutboundTrigger.class);
 		}
 		/**
 		 * UUID of the Trigger identified here
@@ -8818,7 +8818,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * would collide on one key. GroupCode and GroupName are each limited to 100 characters.
 		 */
 		public static tbQueueStat dummy() {
-			return (tbQueueStat) JvDBTable.dummy(tbQueueStat.class);
+			return JvDBTable.dummy(tbQueueStat.class);
 		}
 
 		/**
@@ -8890,7 +8890,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * share that key.
 		 */
 		public static tbQueueWait dummy() {
-			return (tbQueueWait) JvDBTable.dummy(tbQueueWait.class);
+			return JvDBTable.dummy(tbQueueWait.class);
 		}
 
 		/**
@@ -8942,7 +8942,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * changing one length without the other lets a value fit one column but not the other.
 		 */
 		public static tbServer dummy() {
-			return (tbServer) JvDBTable.dummy(tbServer.class);
+			return JvDBTable.dummy(tbServer.class);
 		}
 
 		/**
@@ -8989,7 +8989,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * part of the key, so a second startup of the same server collides with the first row.
 		 */
 		public static tbServerStartUp dummy() {
-			return (tbServerStartUp) JvDBTable.dummy(tbServerStartUp.class);
+			return JvDBTable.dummy(tbServerStartUp.class);
 		}
 
 		/**
@@ -9014,7 +9014,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * characters, and ParamValue must be present.
 		 */
 		public static tbServerParam dummy() {
-			return (tbServerParam) JvDBTable.dummy(tbServerParam.class);
+			return JvDBTable.dummy(tbServerParam.class);
 		}
 
 		/**
@@ -9049,7 +9049,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * characters respectively.
 		 */
 		public static tbServerProfile dummy() {
-			return (tbServerProfile) JvDBTable.dummy(tbServerProfile.class);
+			return JvDBTable.dummy(tbServerProfile.class);
 		}
 
 		/**
@@ -9077,7 +9077,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * instant and earlier versions stay as separate rows. UpgradeDuration is optional.
 		 */
 		public static tbServerWarVersion dummy() {
-			return (tbServerWarVersion) JvDBTable.dummy(tbServerWarVersion.class);
+			return JvDBTable.dummy(tbServerWarVersion.class);
 		}
 
 		/**
@@ -9109,7 +9109,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * LastUpdate is always required.
 		 */
 		public static tbServiceStatus dummy() {
-			return (tbServiceStatus) JvDBTable.dummy(tbServiceStatus.class);
+			return JvDBTable.dummy(tbServiceStatus.class);
 		}
 
 		/**
@@ -9153,7 +9153,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * quantities carry no Required flag and may be empty.
 		 */
 		public static tbTicketIncProd dummy() {
-			return (tbTicketIncProd) JvDBTable.dummy(tbTicketIncProd.class);
+			return JvDBTable.dummy(tbTicketIncProd.class);
 		}
 
 		/**
@@ -9185,7 +9185,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * at most once per ticket. LockerStatus is a plain integer, not a lookup.
 		 */
 		public static tbTicketLocker dummy() {
-			return (tbTicketLocker) JvDBTable.dummy(tbTicketLocker.class);
+			return JvDBTable.dummy(tbTicketLocker.class);
 		}
 
 		/**
@@ -9221,7 +9221,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * ShopCartData may be empty. SessionId is limited to 40 characters.
 		 */
 		public static tbShopCart dummy() {
-			return (tbShopCart) JvDBTable.dummy(tbShopCart.class);
+			return JvDBTable.dummy(tbShopCart.class);
 		}
 
 		/**
@@ -9295,7 +9295,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
 		 * explicitly.
 		 */
 		public static tbProductBOM dummy() {
-			return (tbProductBOM) JvDBTable.dummy(tbProductBOM.class);
+			return JvDBTable.dummy(tbProductBOM.class);
 		}
 
 		/**
@@ -9358,7 +9358,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
      * table below repeats this line with its own class literal, and a copy that keeps the wrong
      * literal fails at run time with a ClassCastException, not at compile time.
      */
-    public static tbDatabaseUpdate dummy() { return (tbDatabaseUpdate)JvDBTable.dummy(tbDatabaseUpdate.class); }
+    public static tbDatabaseUpdate dummy() { return JvDBTable.dummy(tbDatabaseUpdate.class); }
     
     public final FtUUID      DatabaseUpdateId = new FtUUID     (this, PrimaryKey, Required);
     public final FtTimestamp DateTimeStart    = new FtTimestamp(this,             Required);
@@ -9379,7 +9379,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDataSource extends JvDBTable {
-    public static tbDataSource dummy() { return (tbDataSource)JvDBTable.dummy(tbDataSource.class); }
+    public static tbDataSource dummy() { return JvDBTable.dummy(tbDataSource.class); }
     
     public final FtUUID      DataSourceId     = new FtUUID      (this, PrimaryKey, Required);
     public final FtString    DataSourceCode   = new FtString    (this, 15,         Required);
@@ -9404,7 +9404,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDBInfo extends JvDBTable {
-    public static tbDBInfo dummy() { return (tbDBInfo)JvDBTable.dummy(tbDBInfo.class); }
+    public static tbDBInfo dummy() { return JvDBTable.dummy(tbDBInfo.class); }
     
     /**
      * This table is keyed by the parameter name itself rather than by a UUID, so there is exactly
@@ -9417,7 +9417,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDocContext extends JvDBTable {
-    public static tbDocContext dummy() { return (tbDocContext)JvDBTable.dummy(tbDocContext.class); }
+    public static tbDocContext dummy() { return JvDBTable.dummy(tbDocContext.class); }
     
     /**
      * The key is the pair of template and context type, so a template can hold each context type
@@ -9430,7 +9430,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDocketDevice extends JvDBTable {
-    public static tbDocketDevice dummy() { return (tbDocketDevice)JvDBTable.dummy(tbDocketDevice.class); }
+    public static tbDocketDevice dummy() { return JvDBTable.dummy(tbDocketDevice.class); }
     
     public final FtUUID      DocketDeviceId   = new FtUUID      (this, PrimaryKey, Required);
     public final FtLookup<LkSNDocketDeviceType>
@@ -9445,7 +9445,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDocketDevice2OpArea extends JvDBTable {
-    public static tbDocketDevice2OpArea dummy() { return (tbDocketDevice2OpArea)JvDBTable.dummy(tbDocketDevice2OpArea.class); }
+    public static tbDocketDevice2OpArea dummy() { return JvDBTable.dummy(tbDocketDevice2OpArea.class); }
     
     /**
      * This is a pure link table. Each device and operating area pair can appear only once.
@@ -9456,7 +9456,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDocParam extends JvDBTable {
-    public static tbDocParam dummy() { return (tbDocParam)JvDBTable.dummy(tbDocParam.class); }
+    public static tbDocParam dummy() { return JvDBTable.dummy(tbDocParam.class); }
     
     public final FtUUID      DocParamId       = new FtUUID      (this, PrimaryKey, Required);
     public final FtUUID      DocTemplateId    = new FtUUID      (this, Required);
@@ -9470,7 +9470,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDocTemplate extends JvDBTable {
-    public static tbDocTemplate dummy() { return (tbDocTemplate)JvDBTable.dummy(tbDocTemplate.class); }
+    public static tbDocTemplate dummy() { return JvDBTable.dummy(tbDocTemplate.class); }
     
     public final FtUUID      DocTemplateId    = new FtUUID      (this,             PrimaryKey, Required);
     public final FtUUID      CategoryId       = new FtUUID      (this,             Required);
@@ -9522,7 +9522,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDocTemplate2DocTemplate extends JvDBTable {
-    public static tbDocTemplate2DocTemplate dummy() { return (tbDocTemplate2DocTemplate)JvDBTable.dummy(tbDocTemplate2DocTemplate.class); }
+    public static tbDocTemplate2DocTemplate dummy() { return JvDBTable.dummy(tbDocTemplate2DocTemplate.class); }
     
     public final FtUUID      DocTemplateId    = new FtUUID      (this,             PrimaryKey, Required);
     /**
@@ -9534,7 +9534,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDocTemplate2Driver extends JvDBTable {
-    public static tbDocTemplate2Driver dummy() { return (tbDocTemplate2Driver)JvDBTable.dummy(tbDocTemplate2Driver.class); }
+    public static tbDocTemplate2Driver dummy() { return JvDBTable.dummy(tbDocTemplate2Driver.class); }
     
     public final FtUUID      DocTemplateId    = new FtUUID      (this,             PrimaryKey, Required);
     /**
@@ -9548,7 +9548,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDriver extends JvDBTable {
-    public static tbDriver dummy() { return (tbDriver)JvDBTable.dummy(tbDriver.class); }
+    public static tbDriver dummy() { return JvDBTable.dummy(tbDriver.class); }
     
     public final FtUUID      DriverId         = new FtUUID      (this,             PrimaryKey, Required);
     public final FtLookup<LkSNDriverType>
@@ -9567,7 +9567,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbDriverFramework extends JvDBTable {
-    public static tbDriverFramework dummy() { return (tbDriverFramework)JvDBTable.dummy(tbDriverFramework.class); }
+    public static tbDriverFramework dummy() { return JvDBTable.dummy(tbDriverFramework.class); }
     
     public final FtUUID      DriverId         = new FtUUID      (this,             PrimaryKey, Required);
     /**
@@ -9582,7 +9582,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbEntitlement extends JvDBTable {
-    public static tbEntitlement dummy() { return (tbEntitlement)JvDBTable.dummy(tbEntitlement.class); }
+    public static tbEntitlement dummy() { return JvDBTable.dummy(tbEntitlement.class); }
     
     public final FtUUID      EntitlementId    = new FtUUID      (this, PrimaryKey, Required);
     public final FtLookup<LkSNEntityType>
@@ -9613,7 +9613,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbEntitlement2Event extends JvDBTable {
-    public static tbEntitlement2Event dummy() { return (tbEntitlement2Event)JvDBTable.dummy(tbEntitlement2Event.class); }
+    public static tbEntitlement2Event dummy() { return JvDBTable.dummy(tbEntitlement2Event.class); }
     
     /**
      * This is a pure link table. An entitlement is tied to a given event at most once.
@@ -9624,7 +9624,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbEntitlementVersion extends JvDBTable {
-    public static tbEntitlementVersion dummy() { return (tbEntitlementVersion)JvDBTable.dummy(tbEntitlementVersion.class); }
+    public static tbEntitlementVersion dummy() { return JvDBTable.dummy(tbEntitlementVersion.class); }
     
     public final FtUUID      EntitlementVersionId= new FtUUID   (this, PrimaryKey, Required);
     public final FtUUID      ProductId        = new FtUUID      (this,             Required);
@@ -9645,7 +9645,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
   
   
   public static class tbPPURule extends JvDBTable {
-    public static tbPPURule dummy() { return (tbPPURule)JvDBTable.dummy(tbPPURule.class); }
+    public static tbPPURule dummy() { return JvDBTable.dummy(tbPPURule.class); }
     
     public final FtUUID      PPURuleId        = new FtUUID      (this, PrimaryKey, Required);
     /**
@@ -9682,7 +9682,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
          */
         public static tbStatDate dummy()
         {
-            return (tbStatDate) JvDBTable.dummy(tbStatDate.class);
+            return JvDBTable.dummy(tbStatDate.class);
         }
 
         /**
@@ -9785,7 +9785,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbStatTime dummy()
         {
-            return (tbStatTime) JvDBTable.dummy(tbStatTime.class);
+            return JvDBTable.dummy(tbStatTime.class);
         }
 
         /**
@@ -9817,7 +9817,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbPPURuleLink dummy()
         {
-            return (tbPPURuleLink) JvDBTable.dummy(tbPPURuleLink.class);
+            return JvDBTable.dummy(tbPPURuleLink.class);
         }
 
         /**
@@ -9834,7 +9834,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbSaleItemAccrual dummy()
         {
-            return (tbSaleItemAccrual) JvDBTable.dummy(tbSaleItemAccrual.class);
+            return JvDBTable.dummy(tbSaleItemAccrual.class);
         }
 
         /**
@@ -9853,7 +9853,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbTransaction2TicketUsage dummy()
         {
-            return (tbTransaction2TicketUsage) JvDBTable.dummy(tbTransaction2TicketUsage.class);
+            return JvDBTable.dummy(tbTransaction2TicketUsage.class);
         }
 
         /**
@@ -9868,7 +9868,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbSaleItemPaymentTransaction dummy()
         {
-            return (tbSaleItemPaymentTransaction) JvDBTable.dummy(tbSaleItemPaymentTransaction.class);
+            return JvDBTable.dummy(tbSaleItemPaymentTransaction.class);
         }
 
         /**
@@ -9888,7 +9888,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbTicketUsageEntitlementDiff dummy()
         {
-            return (tbTicketUsageEntitlementDiff) JvDBTable.dummy(tbTicketUsageEntitlementDiff.class);
+            return JvDBTable.dummy(tbTicketUsageEntitlementDiff.class);
         }
 
         /**
@@ -9905,7 +9905,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbSalePromotion dummy()
         {
-            return (tbSalePromotion) JvDBTable.dummy(tbSalePromotion.class);
+            return JvDBTable.dummy(tbSalePromotion.class);
         }
 
         public final FtUUID SalePromotionId = new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -9925,7 +9925,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbSiaeOrganizer dummy()
         {
-            return (tbSiaeOrganizer) JvDBTable.dummy(tbSiaeOrganizer.class);
+            return JvDBTable.dummy(tbSiaeOrganizer.class);
         }
 
         /**
@@ -9942,7 +9942,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbSiaeCard dummy()
         {
-            return (tbSiaeCard) JvDBTable.dummy(tbSiaeCard.class);
+            return JvDBTable.dummy(tbSiaeCard.class);
         }
 
         /**
@@ -9987,7 +9987,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbSiaeLookup dummy()
         {
-            return (tbSiaeLookup) JvDBTable.dummy(tbSiaeLookup.class);
+            return JvDBTable.dummy(tbSiaeLookup.class);
         }
 
         public final FtInteger LookupTableId = new FtInteger(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -10000,7 +10000,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbSiaeSystem dummy()
         {
-            return (tbSiaeSystem) JvDBTable.dummy(tbSiaeSystem.class);
+            return JvDBTable.dummy(tbSiaeSystem.class);
         }
 
         public final FtString CodiceSistema = new FtString(this, 8, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -10021,7 +10021,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     {
         public static tbSiaeLocation dummy()
         {
-            return (tbSiaeLocation) JvDBTable.dummy(tbSiaeLocation.class);
+            return JvDBTable.dummy(tbSiaeLocation.class);
         }
 
         public final FtUUID LocationId = new FtUUID(this, JvFieldNode.Flag.PrimaryKey, JvFieldNode.Flag.Required);
@@ -10048,7 +10048,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
          * result. If this line is copied into another table and only one of the two class names is
          * changed, the cast throws ClassCastException.
          */
-        public static tbSiaeEvent dummy()          { return (tbSiaeEvent) dummy(tbSiaeEvent.class); }
+        public static tbSiaeEvent dummy()          { return dummy(tbSiaeEvent.class); }
 
         public final FtUUID      EventId                = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID      OrganizerId            = new FtUUID(this, Required);
@@ -10079,7 +10079,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // ---- SIAE Performance
     public static class tbSiaePerformance extends JvDBTable
     {
-        public static tbSiaePerformance dummy()          { return (tbSiaePerformance) dummy(tbSiaePerformance.class); }
+        public static tbSiaePerformance dummy()          { return dummy(tbSiaePerformance.class); }
 
         /**
          * NumeroOpere and the three IvaOmaggio amounts repeat the fields of tbSiaeEvent with the
@@ -10095,7 +10095,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // ---- SIAE Log
     public static class tbSiaeLog extends JvDBTable
     {
-        public static tbSiaeLog dummy()         { return (tbSiaeLog) dummy(tbSiaeLog.class); }
+        public static tbSiaeLog dummy()         { return dummy(tbSiaeLog.class); }
 
         /**
          * LogId is flagged ReadOnly as well as PrimaryKey, unlike most keys in this file, which
@@ -10157,7 +10157,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // SIAE report
     public static class tbSiaeReport extends JvDBTable
     {
-        public static tbSiaeReport dummy()         { return (tbSiaeReport) dummy(tbSiaeReport.class); }
+        public static tbSiaeReport dummy()         { return dummy(tbSiaeReport.class); }
 
         public final FtUUID         RiepilogoId            = new FtUUID(this, PrimaryKey, Required);
         public final FtString       Nome              = new FtString(this, 30, Required);
@@ -10183,7 +10183,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // SIAE Log Abbonamento
     public static class tbSiaeLogAbbonamento extends JvDBTable
     {
-        public static tbSiaeLogAbbonamento dummy()        { return (tbSiaeLogAbbonamento) dummy(tbSiaeLogAbbonamento.class); }
+        public static tbSiaeLogAbbonamento dummy()        { return dummy(tbSiaeLogAbbonamento.class); }
 
         public final FtInteger   LogId              = new FtInteger(this, PrimaryKey);
         public final FtString    ProductCode        = new FtString(this, 8, Required);
@@ -10193,7 +10193,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // ---- SIAE Product
     public static class tbSiaeProduct extends JvDBTable
     {
-        public static tbSiaeProduct dummy()         { return (tbSiaeProduct) dummy(tbSiaeProduct.class); }
+        public static tbSiaeProduct dummy()         { return dummy(tbSiaeProduct.class); }
 
         public final FtUUID         ProductId            = new FtUUID(this, PrimaryKey, Required);
         public final FtUUID         OrganizerId         = new FtUUID(this, Required);
@@ -10210,7 +10210,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // ---- SIAE EventSector
     public static class tbSiaeEventSector extends JvDBTable
     {
-        public static tbSiaeEventSector dummy()         { return (tbSiaeEventSector) dummy(tbSiaeEventSector.class); }
+        public static tbSiaeEventSector dummy()         { return dummy(tbSiaeEventSector.class); }
 
         /**
          * The key combines EventId, SectorCode and ProductId. The same sector code may therefore
@@ -10226,7 +10226,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // ---- SIAE PerformanceSector
     public static class tbSiaePerformanceSector extends JvDBTable
     {
-        public static tbSiaePerformanceSector dummy()         { return (tbSiaePerformanceSector) dummy(tbSiaePerformanceSector.class); }
+        public static tbSiaePerformanceSector dummy()         { return dummy(tbSiaePerformanceSector.class); }
 
         /**
          * This table uses the same three-part key as tbSiaeEventSector, with PerformanceId in
@@ -10242,7 +10242,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // ---- SIAE Config
     public static class tbSiaeConfig extends JvDBTable
     {
-        public static tbSiaeConfig dummy()         { return (tbSiaeConfig) dummy(tbSiaeConfig.class); }
+        public static tbSiaeConfig dummy()         { return dummy(tbSiaeConfig.class); }
 
         /**
          * ParamKey is the whole key, so each key holds a single ParamValue. Both are limited to
@@ -10255,7 +10255,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // ---- SIAE Box
     public static class tbSiaeBox extends JvDBTable
     {
-        public static tbSiaeBox dummy()         { return (tbSiaeBox) dummy(tbSiaeBox.class); }
+        public static tbSiaeBox dummy()         { return dummy(tbSiaeBox.class); }
 
         public final FtUUID SiaeBoxId        = new FtUUID(this, PrimaryKey, Required);
         public final FtString  SiaeBoxName      = new FtString(this, 30, Required);
@@ -10265,7 +10265,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // ---- SIAE Tax
     public static class tbSiaeTax extends JvDBTable
     {
-        public static tbSiaeTax dummy()         { return (tbSiaeTax) dummy(tbSiaeTax.class); }
+        public static tbSiaeTax dummy()         { return dummy(tbSiaeTax.class); }
 
         public final FtUUID     SiaeTaxId         = new FtUUID(this, PrimaryKey, Required);
         public final FtString  TaxName      = new FtString(this, 50, Required);
@@ -10274,7 +10274,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // ---- SIAE TaxRate
     public static class tbSiaeTaxRate extends JvDBTable
     {
-        public static tbSiaeTaxRate dummy()         { return (tbSiaeTaxRate) dummy(tbSiaeTaxRate.class); }
+        public static tbSiaeTaxRate dummy()         { return dummy(tbSiaeTaxRate.class); }
 
         /**
          * The key is SiaeTaxId plus ValidDateFrom, so a tax may hold several rates, at most one
@@ -10289,7 +10289,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
     // ---- SIAE Workstation
     public static class tbSiaeWorkstation extends JvDBTable
     {
-        public static tbSiaeWorkstation dummy()         { return (tbSiaeWorkstation) dummy(tbSiaeWorkstation.class); }
+        public static tbSiaeWorkstation dummy()         { return dummy(tbSiaeWorkstation.class); }
 
         /**
          * NumericCode is the key, not WorkstationId, and it is flagged ReadOnly. WorkstationId is
@@ -10307,7 +10307,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
       */
      public static class tbTicketElectronic extends JvDBTable
     {
-        public static tbTicketElectronic dummy() { return (tbTicketElectronic) dummy(tbTicketElectronic.class); }
+        public static tbTicketElectronic dummy() { return dummy(tbTicketElectronic.class); }
 
         public final FtUUID                     TicketElectronicId          =new FtUUID(this,PrimaryKey,Required);
         /**
@@ -10326,7 +10326,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
      */
     public static class tbTicketElectronicData extends JvDBTable
     {
-        public static tbTicketElectronicData dummy() { return (tbTicketElectronicData) dummy(tbTicketElectronicData.class); }
+        public static tbTicketElectronicData dummy() { return dummy(tbTicketElectronicData.class); }
 
         public final FtUUID TicketElectronicId          =new FtUUID(this,PrimaryKey,Required);
         public final FtString  ParamName                        = new FtString(this,Required);
