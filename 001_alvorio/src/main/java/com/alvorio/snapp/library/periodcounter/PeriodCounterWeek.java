@@ -25,10 +25,9 @@ public class PeriodCounterWeek  extends PeriodCounterBase{
 		// Both ends are aligned to the same first day of week, so the difference counts whole
 		// weeks.
 		int weeks = JvDateTime.unitDiff(BASE_DATE.getBeginOfWeek(params.getFirstDayOfWeek()), getStartDate(),ChronoUnit.WEEKS);
-		String rString=  JvString.encodeLongToBase64(weeks % getDateModule());
+		String encoded = JvString.encodeLongToBase64(weeks % getDateModule());
 		// Left-pads with '0' to a fixed two-character width, e.g. "A" becomes "0A".
-		rString = String.format("%2s", rString).replace(' ', '0');
-		return rString;
+		return String.format("%2s", encoded).replace(' ', '0');
 	}
 
 	@Override
