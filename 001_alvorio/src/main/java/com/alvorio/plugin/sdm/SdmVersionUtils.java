@@ -55,12 +55,10 @@ public class SdmVersionUtils {
      * If no installer is found, null is returned.<br>
      */
     public static String findSdmVersionForWorkstation(List<DOPlugin> pluginList) {
-        String result = null;
         // All framework files of all plugins are merged in plugin order, so the first plugin that
         // carries an SDM installer decides the version.
         List<DOPlugin.DOFrameworkFile> frameworkList = pluginList.stream().flatMap(plugin -> plugin.FrameworkFileList.getItems().stream()).collect(Collectors.toList());
-        result = findSdmVersion(frameworkList);
-        return result;
+        return findSdmVersion(frameworkList);
     }
     
     /**
