@@ -15,7 +15,7 @@ import java.util.function.Consumer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 13: which ticket, media and portfolio actions the POS may enable. */
+/** Which ticket, media and portfolio actions the POS may enable. */
 class ActionControllerTest {
 	@BeforeAll
 	static void init() { LkSN.init(); }

@@ -23,7 +23,7 @@ class EncTest {
 		LkSN.init();
 	}
 
-	// Job 26: every code type encodes and decodes back to licence, workstation, date, serial and flags.
+	// Every code type encodes and decodes back to licence, workstation, date, serial and flags.
 	@Test
 	void encodeDecodeEveryType() {
 		List<EncDateBase> encs = List.of(new EncMedia(1234, 5, DATE, 777, true, false), new EncTicket(1234, 5, DATE, 777, 3, true, false),

@@ -10,7 +10,7 @@ import com.alvorio.snapp.exception.EWsInvalidTokenException;
 class JWTTest {
 	static final String WKS = "0A1B2C3D-0000-1111-2222-333344445555", USR = "0A1B2C3D-0000-1111-2222-666677778888";
 
-	// Job 28: a session token is issued, decoded and verified; tampered, foreign, expired tokens are refused.
+	// A session token is issued, decoded and verified; tampered, foreign, expired tokens are refused.
 	@Test
 	void issueAndVerify() {
 		String fp = JWT.generateSecureFingerprint();

@@ -50,7 +50,7 @@ class MaskingMetaDataTest {
 		return m;
 	}
 
-	// Job 31: personal data is masked by its masking rule.
+	// Personal data is masked by its masking rule.
 	@Test
 	void maskPersonalData() {
 		assertEquals("jo*******h@example.com", MaskingUtils.mask("john.smith@example.com", rule(LkSNTextMaskingType.General, 2, 1), true));
@@ -102,7 +102,7 @@ class MaskingMetaDataTest {
 		return m;
 	}
 
-	// Job 32: a meta-data form is built from masks and rights, and typed-in values are checked.
+	// A meta-data form is built from masks and rights, and typed-in values are checked.
 	@Test
 	void metaDataForm() {
 		DOMask contacts = mask("Contacts", 1, false, LkSNEntityRightLevel.Edit, LkSNEntityRightLevel.Edit);

@@ -14,7 +14,7 @@ import java.util.List;
 import static com.alvorio.snapp.library.TestShopCartLink.M;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 14: a product's price by date, channel, performance type and rate code. */
+/** A product's price by date, channel, performance type and rate code. */
 class PriceFinderBeanTest {
 	static final JvDateTime DAY = JvDateTime.encodeDate(2030, 6, 10);
 

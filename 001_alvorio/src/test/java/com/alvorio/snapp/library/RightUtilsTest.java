@@ -19,7 +19,7 @@ class RightUtilsTest {
 		LkSN.init();
 	}
 
-	// Job 30: user and workstation rights merge to the stricter, a supervisor widens them, a super user gets all.
+	// User and workstation rights merge to the stricter, a supervisor widens them, a super user gets all.
 	@Test
 	void effectiveRights() {
 		DORightRoot usr = new DORightRoot(), wks = new DORightRoot();

@@ -26,7 +26,7 @@ class SecurityCodesTest {
 		return EncBase.decrypt(pnr.substring(1), B32.indexOf(pnr.charAt(0)));
 	}
 
-	// Job 27: PNR sale codes and barcode / POS request tokens are generated and checked.
+	// PNR sale codes and barcode / POS request tokens are generated and checked.
 	@Test
 	void pnrAndTokens() {
 		JvDateTime fiscal = JvDateTime.encodeDate(2024, 3, 5);
@@ -68,7 +68,7 @@ class SecurityCodesTest {
 		assertEquals("00000000000000000000000000000000", SaleUtils.getOptionsHash(new String[0]));
 	}
 
-	// Job 29: passwords hash and verify for each crypt type; a wrong password is refused.
+	// Passwords hash and verify for each crypt type; a wrong password is refused.
 	@Test
 	void passwords() {
 		for (var type : new com.alvorio.cl.lookup.LookupItem[] { LkSNPasswordCryptType.BCrypt, LkSNPasswordCryptType.PBE_MD5_DES,

@@ -16,7 +16,7 @@ import java.util.List;
 import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 8: existing tickets, media and portfolios loaded for after-sale work. */
+/** Existing tickets, media and portfolios loaded for after-sale work. */
 class ShopCartAfterSaleTest {
 	@BeforeAll
 	static void init() { LkSN.init(); }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 2: seat, capacity and resource holds through the link. */
+/** Seat, capacity and resource holds through the link. */
 class ShopCartHoldTest {
 	/** Plays the hold service: holds every requested item seat by seat (S1, S2, ...) under one hold id. */
 	static class HoldLink extends TestShopCartLink {

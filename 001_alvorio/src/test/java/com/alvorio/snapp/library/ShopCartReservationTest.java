@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 9: reservations, orders, revalidation, open tabs and supervisor override. */
+/** Reservations, orders, revalidation, open tabs and supervisor override. */
 class ShopCartReservationTest {
 	@BeforeAll
 	static void init() { LkSN.init(); }

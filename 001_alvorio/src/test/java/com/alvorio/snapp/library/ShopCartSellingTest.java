@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 1, 3, 5, 7 and 12: a priced cart built through ShopCartController as a POS host joins it. */
+/** A priced cart built through ShopCartController as a POS host joins it. */
 class ShopCartSellingTest {
 	TestShopCartLink link;
 	DOShopCart cart;

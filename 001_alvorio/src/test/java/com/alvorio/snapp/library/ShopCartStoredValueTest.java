@@ -14,7 +14,7 @@ import java.util.List;
 import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 6: vouchers, gift cards, wallet deposits, fees and installments in the cart. */
+/** Vouchers, gift cards, wallet deposits, fees and installments in the cart. */
 class ShopCartStoredValueTest {
 	@BeforeAll
 	static void init() { LkSN.init(); }

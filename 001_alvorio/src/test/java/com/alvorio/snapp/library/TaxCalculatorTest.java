@@ -15,7 +15,7 @@ import static com.alvorio.snapp.library.TestShopCartLink.M;
 import static com.alvorio.snapp.library.TestShopCartLink.tax;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 4: TaxCalculator → TaxBean, taxes added to or included in a price. */
+/** TaxCalculator → TaxBean, taxes added to or included in a price. */
 class TaxCalculatorTest {
 	static final LookupItem IN = LkSNTaxCalcType.TaxIncluded, EX = LkSNTaxCalcType.TaxExcluded;
 	final TestShopCartLink link = new TestShopCartLink();

@@ -17,7 +17,7 @@ import java.nio.file.Path;
 import static com.alvorio.snapp.library.TestShopCartLink.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 10 and 11: payments against the cart, and the PostTransaction request built, finalized and saved. */
+/** Payments against the cart, and the PostTransaction request built, finalized and saved. */
 class TransactionControllerTest {
 	@BeforeAll
 	static void init() { LkSN.init(); }

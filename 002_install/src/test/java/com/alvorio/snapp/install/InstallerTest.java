@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 39: the installer window runs in a child JVM (it ends with System.exit) on DISPLAY, or on an
+ * The installer window runs in a child JVM (it ends with System.exit) on DISPLAY, or on an
  * Xvfb of its own when DISPLAY is not set, with APPDATA and user.home in a temporary folder.
  */
 class InstallerTest {
