@@ -31,6 +31,17 @@ class PriceFinderBeanTest {
 		return r;
 	}
 
+	/** A rule taking an absolute amount off when the sale is made the given days ahead. */
+	static DOProduct.DOProductPriceAdvance advance(DOProduct p, int days, long discount) {
+		DOProduct.DOProductPriceAdvance a = p.PriceAdvanceList.add();
+		a.TimeUnitType.setLkValue(LkSNTimeUnitType.DAY);
+		a.TimeUnit.setInt(days);
+		a.ActionType.setLkValue(LkSNPriceActionType.Subtract);
+		a.ValueType.setLkValue(LkSNPriceValueType.Absolute);
+		a.Value.setMoney(discount);
+		return a;
+	}
+
 	static Long price(DOProduct p, String channel, String perfType, DORateCode rate, JvDateTime sale) {
 		FtCurrency result = new PriceFinderBean(p, sale, 2, null).setSaleChannelId(channel).setPerformanceTypeId(perfType).setRateCode(rate).findProductPrice();
 		return result == null ? null : result.getMoney();
@@ -67,24 +78,14 @@ class PriceFinderBeanTest {
 	void advanceDeltaAndRounding() {
 		DOProduct p = new DOProduct();
 		row(p, 10 * M, null, null, null, null);
-		DOProduct.DOProductPriceAdvance early = p.PriceAdvanceList.add();
-		early.TimeUnitType.setLkValue(LkSNTimeUnitType.DAY);
-		early.TimeUnit.setInt(30);
-		early.ActionType.setLkValue(LkSNPriceActionType.Subtract);
-		early.ValueType.setLkValue(LkSNPriceValueType.Absolute);
-		early.Value.setMoney(2 * M);
+		DOProduct.DOProductPriceAdvance early = advance(p, 30, 2 * M);
 		List<DOProduct.DOProductPrice> rows = p.PriceList.getItems();
 		List<DOProduct.DOProductPriceAdvance> adv = p.PriceAdvanceList.getItems();
 		// booked 30 days ahead: early price
 		assertEquals(8 * M, SnappUtils.findProductPrice(rows, adv, null, null, null, DAY, DAY.addDays(30), null, null, 2, false, 0).getMoney());
 		assertEquals(10 * M, SnappUtils.findProductPrice(rows, adv, null, null, null, DAY, DAY.addDays(29), null, null, 2, false, 0).getMoney());
 		// of two rules met, the one booked furthest ahead applies, whatever their order
-		DOProduct.DOProductPriceAdvance later = p.PriceAdvanceList.add();
-		later.TimeUnitType.setLkValue(LkSNTimeUnitType.DAY);
-		later.TimeUnit.setInt(10);
-		later.ActionType.setLkValue(LkSNPriceActionType.Subtract);
-		later.ValueType.setLkValue(LkSNPriceValueType.Absolute);
-		later.Value.setMoney(1 * M);
+		DOProduct.DOProductPriceAdvance later = advance(p, 10, 1 * M);
 		adv = p.PriceAdvanceList.getItems();
 		assertEquals(8 * M, SnappUtils.findProductPrice(rows, adv, null, null, null, DAY, DAY.addDays(40), null, null, 2, false, 0).getMoney());
 		// hours count like days: booked 48 hours ahead meets a 24-hour rule, 12 hours ahead does not
