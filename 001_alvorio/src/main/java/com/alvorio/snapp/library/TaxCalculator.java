@@ -87,7 +87,7 @@ public class TaxCalculator {
 		this.taxableAmount = taxableAmount;
 		// A null calc type is treated as TaxExempt, which makes calculateTaxes return an empty
 		// bean.
-		this.taxCalcType = (LookupItem) JvUtils.coalesce(taxCalcType, LkSNTaxCalcType.TaxExempt);
+		this.taxCalcType = JvUtils.coalesce(taxCalcType, LkSNTaxCalcType.TaxExempt);
 		this.taxablePrice = taxablePrice;
 	}
 
