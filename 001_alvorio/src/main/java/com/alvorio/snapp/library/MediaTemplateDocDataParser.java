@@ -5,7 +5,6 @@ import com.alvorio.cl.JvString;
 import com.alvorio.snapp.dataobject.DODocMedia;
 import com.alvorio.snapp.dataobject.DOPdfComp;
 import com.alvorio.snapp.dataobject.DOReceiptMediaPrintTemplate;
-import com.alvorio.snapp.dataobject.DOReceiptMediaPrintTemplate.DOControlItem;
 import com.alvorio.snapp.dataobject.DOReceiptMediaPrintTemplate.DOMacro.DOMacroParam;
 
 import java.awt.image.BufferedImage;
@@ -48,7 +47,7 @@ public class MediaTemplateDocDataParser {
 	 * unchanged, and the component text always goes in as the Caption parameter.
 	 */
 	private static void createMacro(DOReceiptMediaPrintTemplate result, DOPdfComp cmp, IRepositoryImageGetter imageGetter) {
-		var item = (DOControlItem) result.ControlsList.add();
+		var item = result.ControlsList.add();
 		item.Type.setString("macro");
 		item.Left.setFloat(cmp.X.getFloat());
 		item.Top.setFloat(cmp.Y.getFloat());
@@ -105,45 +104,45 @@ public class MediaTemplateDocDataParser {
 	private static void handleTextMacroFields(DOPdfComp cmp, DOReceiptMediaPrintTemplate.DOMacro macro) {
 		// Font name
 		if (!cmp.FontName.isNull()) {
-			var param = (DOMacroParam) macro.ParamList.add();
+			var param = macro.ParamList.add();
 			param.Key.setString("FontName");
 			param.Value.setString(cmp.FontName.getString());
 		}
 
 		// Font size
 		if (!cmp.FontSize.isNull()) {
-			var param = (DOMacroParam) macro.ParamList.add();
+			var param = macro.ParamList.add();
 			param.Key.setString("FontSize");
 			param.Value.setString(cmp.FontSize.getString());
 		}
 
 		if (!cmp.BackgroundColor.isNull()) {
-			var param = (DOMacroParam) macro.ParamList.add();
+			var param = macro.ParamList.add();
 			param.Key.setString("BackgroundColor");
 			param.Value.setString(cmp.BackgroundColor.getString());
 		}
 		
 		// Add borders to map
 		if (!cmp.BorderTopWidth.isNull()) {
-			var param = (DOMacroParam) macro.ParamList.add();
+			var param = macro.ParamList.add();
 			param.Key.setString("BorderTopWidth");
 			param.Value.setString(cmp.BorderTopWidth.getString());
 		}
 
 		if (!cmp.BorderBottomWidth.isNull()) {
-			var param = (DOMacroParam) macro.ParamList.add();
+			var param = macro.ParamList.add();
 			param.Key.setString("BorderBottomWidth");
 			param.Value.setString(cmp.BorderBottomWidth.getString());
 		}
 
 		if (!cmp.BorderRightWidth.isNull()) {
-			var param = (DOMacroParam) macro.ParamList.add();
+			var param = macro.ParamList.add();
 			param.Key.setString("BorderRightWidth");
 			param.Value.setString(cmp.BorderRightWidth.getString());
 		}
 
 		if (!cmp.BorderLeftWidth.isNull()) {
-			var param = (DOMacroParam) macro.ParamList.add();
+			var param = macro.ParamList.add();
 			param.Key.setString("BorderLeftWidth");
 			param.Value.setString(cmp.BorderLeftWidth.getString());
 		}
@@ -154,7 +153,7 @@ public class MediaTemplateDocDataParser {
 		// component text is the key used to look the image up.
 		if(imageGetter!=null) {
 			BufferedImage bfIm = imageGetter.getImage(cmp.Text.getString());
-			var param = (DOMacroParam) macro.ParamList.add();
+			var param = macro.ParamList.add();
 			param.Key.setString("Image");
 			// The image travels inline as base64-encoded BMP data.
 			param.Value.setString(JvGraphics.getImageBase64(bfIm,"bmp"));
