@@ -450,8 +450,8 @@ public class DOCmd_Ledger extends DOCmdBase
 				{
 				    // The debit item is added first and the credit item second, so the pair keeps
 				    // that order in the list.
-				    entryDebitItem = (DOLedgerManualEntry.DOLedgerManualEntryItem)ManualEntry.ManualEntryItemList.add();
-				    entryCreditItem = (DOLedgerManualEntry.DOLedgerManualEntryItem)ManualEntry.ManualEntryItemList.add();
+				    entryDebitItem = ManualEntry.ManualEntryItemList.add();
+				    entryCreditItem = ManualEntry.ManualEntryItemList.add();
 				}
 				
 				// Debit and Credit amount assignment
