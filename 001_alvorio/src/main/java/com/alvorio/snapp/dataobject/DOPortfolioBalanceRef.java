@@ -165,7 +165,7 @@ public class DOPortfolioBalanceRef extends JvDocument {
         for (DOPortfolioBalanceRefItem item : positiveBalanceItems) {
             // The clone is required because processPortfolioRefItem may zero or add to the item it
             // keeps.
-            DOPortfolioBalanceRefItem itemClone = (DOPortfolioBalanceRefItem)item.clone(DOPortfolioBalanceRefItem.class);
+            DOPortfolioBalanceRefItem itemClone = item.clone(DOPortfolioBalanceRefItem.class);
             if (isPortfolioRefUnbindedItem(itemClone)) {
                 processPortfolioRefItem(result, itemClone);
             }
@@ -181,7 +181,7 @@ public class DOPortfolioBalanceRef extends JvDocument {
         List<DOPortfolioBalanceRefItem> result = new ArrayList<>();
         List<DOPortfolioBalanceRefItem> positiveBalanceItems = PortfolioBalanceList.filter(item -> item.Balance.getMoney() > 0);
         for (DOPortfolioBalanceRefItem item : positiveBalanceItems) {
-            DOPortfolioBalanceRefItem itemClone = (DOPortfolioBalanceRefItem)item.clone(DOPortfolioBalanceRefItem.class);
+            DOPortfolioBalanceRefItem itemClone = item.clone(DOPortfolioBalanceRefItem.class);
             // A null ticketId accepts binded items for any ticket.
             if (!isPortfolioRefUnbindedItem(itemClone) && (ticketId == null || itemClone.TicketId.isSameString(ticketId))) {
                 processPortfolioRefItem(result, itemClone);
@@ -196,7 +196,7 @@ public class DOPortfolioBalanceRef extends JvDocument {
         List<DOPortfolioBalanceRefItem> result = new ArrayList<>();
         List<DOPortfolioBalanceRefItem> positiveBalanceItems = PortfolioBalanceList.filter(item -> item.Balance.getMoney() > 0);
         for (DOPortfolioBalanceRefItem item : positiveBalanceItems) {
-            DOPortfolioBalanceRefItem itemClone = (DOPortfolioBalanceRefItem)item.clone(DOPortfolioBalanceRefItem.class);
+            DOPortfolioBalanceRefItem itemClone = item.clone(DOPortfolioBalanceRefItem.class);
             if (isPortfolioRefUnbindedItem(itemClone)) {
                 result.add(itemClone);
             }
@@ -208,7 +208,7 @@ public class DOPortfolioBalanceRef extends JvDocument {
         List<DOPortfolioBalanceRefItem> result = new ArrayList<>();
         List<DOPortfolioBalanceRefItem> positiveBalanceItems = PortfolioBalanceList.filter(item -> item.Balance.getMoney() > 0);
         for (DOPortfolioBalanceRefItem item : positiveBalanceItems) {
-            DOPortfolioBalanceRefItem itemClone = (DOPortfolioBalanceRefItem)item.clone(DOPortfolioBalanceRefItem.class);
+            DOPortfolioBalanceRefItem itemClone = item.clone(DOPortfolioBalanceRefItem.class);
             if (!isPortfolioRefUnbindedItem(itemClone)) {
                 result.add(itemClone);
             }
