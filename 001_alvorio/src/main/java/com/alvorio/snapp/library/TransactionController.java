@@ -241,7 +241,7 @@ public class TransactionController extends JvHRObject {
             // Only the first offline account is used. It becomes a CreateAccount entry with
             // UpdateExisting set, and the portfolio points to it through a random six-character
             // AccountRef rather than through an account id.
-            DOAccount offlineAccount = (DOAccount) detail.OfflineAccountList.findFirst();
+            DOAccount offlineAccount = detail.OfflineAccountList.findFirst();
             if (offlineAccount != null) {
                 DOCmd_PostTransaction.DORequest.DOCreateAccount createAccountDO = trn.Request.CreateAccountList.add();
                 createAccountDO.AccountRef.setString(JvString.generateRandom32(6));
@@ -472,7 +472,7 @@ public class TransactionController extends JvHRObject {
         // For upgrade or renew of a matrix cell, the target account is the account of the first
         // item detail. Later details are not consulted.
         if (transactionType.isLookup(LkSNTransactionType.UpgradeDowngrade, LkSNTransactionType.TicketRenew) && sci.ShopCartItemType.isLookup(LkSNShopCartItemType.MatrixCell) && !sci.ItemDetailList.isEmpty()) {
-            item.TargetAccountId.assign(((DOShopCart.DOShopCartItem.DOShopCartItemDetail) sci.ItemDetailList.getItem(0)).AccountId);
+            item.TargetAccountId.assign(sci.ItemDetailList.getItem(0).AccountId);
         }
         return item;
     }
@@ -485,7 +485,7 @@ public class TransactionController extends JvHRObject {
     private DOCmd_PostTransaction.DORequest.DOSaleItem createTransactionItemIfNeeded(DOCmd_PostTransaction trn, DOShopCart shopCart, DOShopCart.DOShopCartItem sci, DOCmd_PostTransaction.DORequest.DOPortfolio portfolio) {
         if (sci.ShopCartItemType.isLookup(LkSNShopCartItemType.Ticket) && shopCart.Transaction.TransactionType.isLookup(LkSNTransactionType.UpgradeDowngrade, LkSNTransactionType.TicketRenew)) {
             // The replacement product is the first child; it keeps a reference to the original ticket
-            DOCmd_PostTransaction.DORequest.DOSaleItem item = this.createTransactionItemIfNeeded(trn, shopCart, (DOShopCart.DOShopCartItem) sci.Items.getItem(0), portfolio);
+            DOCmd_PostTransaction.DORequest.DOSaleItem item = this.createTransactionItemIfNeeded(trn, shopCart, sci.Items.getItem(0), portfolio);
             if (item != null) {
                 item.Ticket.TicketId.assign(sci.TicketId);
             }
@@ -722,9 +722,9 @@ public class TransactionController extends JvHRObject {
         if (shopCart.Transaction.TransactionType.isLookup(LkSNTransactionType.PortfolioMerge)) {
             // For PortfolioMerge the merge code comes from the first item detail only, so the item
             // needs at least one detail.
-            portfolio.MergeMediaCode.assign(((DOShopCart.DOShopCartItem.DOShopCartItemDetail) item.ItemDetailList.getItem(0)).MergeMediaCode);
+            portfolio.MergeMediaCode.assign(item.ItemDetailList.getItem(0).MergeMediaCode);
         }
-        DOAccount offlineAccount = (DOAccount) item.Portfolio.OfflineAccountList.findFirst();
+        DOAccount offlineAccount = item.Portfolio.OfflineAccountList.findFirst();
         if (offlineAccount != null) {
             DOCmd_PostTransaction.DORequest.DOCreateAccount createAccountDO = trn.Request.CreateAccountList.add();
             // Same pattern as updateTransactionPortfolio: the new portfolio refers to the offline
@@ -1173,7 +1173,7 @@ public class TransactionController extends JvHRObject {
         if (!sci.ValidDateTo.isNull()) {
             sci.ValidDateTo.setDateTime(sci.ValidDateTo.getDateTime().addDays(product.RevalidateExtensionDays.getInt()));
         }
-        ((DOShopCart.DOShopCartItem.DOShopCartItemDetail) sci.ItemDetailList.getItem(0)).ExpirationExtendedByDays.assign(product.RevalidateExtensionDays);
+        sci.ItemDetailList.getItem(0).ExpirationExtendedByDays.assign(product.RevalidateExtensionDays);
     }
 
     /**
@@ -1201,7 +1201,7 @@ public class TransactionController extends JvHRObject {
                 throw new RuntimeException("TransactionType not supported for ShopCartItemType=BulkTicket: " + transactionType);
             }
             // Each ticket of the bulk item is voided through its own single-quantity clone
-            DOShopCart.DOShopCartItem sciCloneTemplate = (DOShopCart.DOShopCartItem) sci.clone(DOShopCart.DOShopCartItem.class);
+            DOShopCart.DOShopCartItem sciCloneTemplate = sci.clone(DOShopCart.DOShopCartItem.class);
             // The template gets quantity -1 and no ticket list, and its totals are recalculated
             // once. Each ticket id then gets its own clone, so 3 ids give 3 separate sale items of
             // quantity -1, since bulk tickets are never merged.
@@ -1212,7 +1212,7 @@ public class TransactionController extends JvHRObject {
             int ticketCount = ticketIDs.length;
             for (int ticketIndex = 0; ticketIndex < ticketCount; ++ticketIndex) {
                 String ticketId = ticketIDs[ticketIndex];
-                DOShopCart.DOShopCartItem sciClone = (DOShopCart.DOShopCartItem) sciCloneTemplate.clone(DOShopCart.DOShopCartItem.class);
+                DOShopCart.DOShopCartItem sciClone = sciCloneTemplate.clone(DOShopCart.DOShopCartItem.class);
                 sciClone.TicketId.setString(ticketId);
                 this.createTransactionItemIfNeeded(trn, shopCart, sciClone, null);
             }
@@ -1328,7 +1328,7 @@ public class TransactionController extends JvHRObject {
         this.currTrn.Request.DurationPrint.assign(shopCart.DurationPrint);
         this.currTrn.Request.CurrencyRounding.assign(shopCart.CurrencyRounding);
         // The open tab id falls back to the reservation's original open tab.
-        this.currTrn.Request.OpentabId.setString((String) JvUtils.coalesce(shopCart.Opentab.OpentabId.getString(), shopCart.Reservation.OriginalOpentabId.getString()));
+        this.currTrn.Request.OpentabId.setString(JvUtils.coalesce(shopCart.Opentab.OpentabId.getString(), shopCart.Reservation.OriginalOpentabId.getString()));
         this.currTrn.Request.CloseOriginalOpenTab.assign(shopCart.Reservation.CloseOriginalOpenTab);
         // An interrupted sale with payments stays Paid only if at least one payment is Approved.
         // Interrupted ticket cancellations and voids lose all sale items.
@@ -1375,7 +1375,7 @@ public class TransactionController extends JvHRObject {
      * The split is dropped from the map even when there is no current transaction.
      */
     public void removePaymentSplit(String splitId) {
-        DOSalePayment pay = (DOSalePayment) this.mapPayment.get(splitId);
+        DOSalePayment pay = this.mapPayment.get(splitId);
         if (pay != null && this.currTrn != null) {
             this.currTrn.Request.PaymentList.remove(pay);
         }
@@ -1387,9 +1387,9 @@ public class TransactionController extends JvHRObject {
      * split needs currTrn.
      */
     public void savePaymentSplit(DOPayment.DOSplit split) {
-        DOSalePayment pay = (DOSalePayment) this.mapPayment.get(split.SplitId.getString());
+        DOSalePayment pay = this.mapPayment.get(split.SplitId.getString());
         if (pay == null) {
-            pay = (DOSalePayment) this.currTrn.Request.PaymentList.add();
+            pay = this.currTrn.Request.PaymentList.add();
             this.mapPayment.put(split.SplitId.getString(), pay);
         }
         this.fillSalePaymentFromSplit(split, pay);
@@ -1665,9 +1665,9 @@ public class TransactionController extends JvHRObject {
         // Walks items and details backwards, so removing a detail does not shift the ones still to
         // be visited.
         while (i-- > 0) {
-            DOCmd_PostTransaction.DORequest.DOSaleItem item = (DOCmd_PostTransaction.DORequest.DOSaleItem) this.currTrn.Request.SaleItemList.getItem(i);
+            DOCmd_PostTransaction.DORequest.DOSaleItem item = this.currTrn.Request.SaleItemList.getItem(i);
             for (int j = item.SaleItemDetailList.getSize(); j-- > 0; ) {
-                DOCmd_PostTransaction.DORequest.DOSaleItem.DOSaleItemDetail detail = (DOCmd_PostTransaction.DORequest.DOSaleItem.DOSaleItemDetail) item.SaleItemDetailList.getItem(j);
+                DOCmd_PostTransaction.DORequest.DOSaleItem.DOSaleItemDetail detail = item.SaleItemDetailList.getItem(j);
                 if (detail.PortfolioGroup.isSameString(portfolioGroup)) {
                     // The external code is read before the detail is removed. Both output lists
                     // may be null, in which case nothing is collected into them.
@@ -1701,7 +1701,7 @@ public class TransactionController extends JvHRObject {
     private DOCmd_ExternalMedia.DORequest.DOVoidExternalTicketRequest.DOExternalVoidItem getExternalCodeFromDetail(String productId, DOCmd_PostTransaction.DORequest.DOSaleItem.DOSaleItemDetail detail) {
         DOProduct product = this.link.getEntity(DOEnt_Product.class, productId).Product;
         if (!product.MediaPrintCodeAliasTypeId.isNull()) {
-            DOCodeAlias codeAlias = (DOCodeAlias) detail.CodeAliasList.stream().filter((item) -> {
+            DOCodeAlias codeAlias = detail.CodeAliasList.stream().filter((item) -> {
                 return item.CodeAliasTypeId.isSameString(product.MediaPrintCodeAliasTypeId);
             }).findFirst().orElse(null);
             if (codeAlias != null) {
