@@ -837,7 +837,7 @@ public class SnappUtils {
 		{
 			// Se l'owner del portafoglio non è il principal (!account.MainPortfolioHasPrincipal.getBoolean())
 			// Oppure se il prodotto non contiene il flag LkSNProductFlag.Principal
-			if(!account.MainPortfolioHasPrincipal.getBoolean() || !((DOShopCart.DOShopCartItem) detail.getClosestParent(DOShopCart.DOShopCartItem.class)).ProductFlags.isLookup(LkSNProductFlag.Principal))
+			if(!account.MainPortfolioHasPrincipal.getBoolean() || !detail.getClosestParent(DOShopCart.DOShopCartItem.class).ProductFlags.isLookup(LkSNProductFlag.Principal))
 				detail.PortfolioId.assign(account.MainPortfolioId);
 		}
 		
@@ -3611,7 +3611,7 @@ public class SnappUtils {
         rateCodeId = performance.DynRateCodeId.isNull(rateCodeId);
 
         if ( seatCategoryId != null ) {
-          DOPerformanceRef.DOSeatCategoryRateCodeRef cat = (DOPerformanceRef.DOSeatCategoryRateCodeRef) performance.SeatCategoryRateCodeList.findFirst(x -> x.SeatCategoryId.isSameString(seatCategoryId));
+          DOPerformanceRef.DOSeatCategoryRateCodeRef cat = performance.SeatCategoryRateCodeList.findFirst(x -> x.SeatCategoryId.isSameString(seatCategoryId));
           if ( cat != null ) {
             rateCodeId = cat.RateCodeId.getString();
           }
@@ -3662,7 +3662,7 @@ public class SnappUtils {
    * of 32768 or more would wrap negative in the cast.
    */
   public static short generateSequenceSeed() {
-    return (short) JvUtils.getRandomInt((int) 2 << 14);
+    return (short) JvUtils.getRandomInt(2 << 14);
   }
 
   /**
