@@ -3012,9 +3012,9 @@ public class SnappUtils {
         if (maxQuantity == null) {
             // 30000 is the hard cap, even when maxQuantity is larger. Values below the cap,
             // including negatives, pass through.
-            return 30000;
+            return MAX_CARTITEM_QUANTITY;
         } else {
-            return Math.min(maxQuantity, 30000);
+            return Math.min(maxQuantity, MAX_CARTITEM_QUANTITY);
         }
     }
 
