@@ -2484,11 +2484,11 @@ public class SnappUtils {
 
 	public static void checkValidMediaCode( String mediaCode )
 	{
-		if( JvString.getEmpty(mediaCode).length() < 6 ) {
-			throw new EWsInvalidMediaCode("Invalid media code \"" + mediaCode + "\". Minimum length is " + 6);
+		if( JvString.getEmpty(mediaCode).length() < BARCODE_MIN_LENGTH ) {
+			throw new EWsInvalidMediaCode("Invalid media code \"" + mediaCode + "\". Minimum length is " + BARCODE_MIN_LENGTH);
 		}
-		if( JvString.getEmpty(mediaCode).length() > 36 ) {
-			throw new EWsInvalidMediaCode("Invalid media code \"" + mediaCode + "\". Max length is " + 36);
+		if( JvString.getEmpty(mediaCode).length() > BARCODE_MAX_LENGTH ) {
+			throw new EWsInvalidMediaCode("Invalid media code \"" + mediaCode + "\". Max length is " + BARCODE_MAX_LENGTH);
 		}
 		String validChars = "0123456789"
 				+ "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
