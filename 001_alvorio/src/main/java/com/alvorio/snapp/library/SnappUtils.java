@@ -2192,7 +2192,7 @@ public class SnappUtils {
     } else if (ticketStatus.isLookup(LkSNTicketStatus.Active)) {
       return "#34a853";
     } else {
-      return ticketStatus.getCode() < 100 ? "#fbbc05" : "#ea4335";
+      return ticketStatus.getCode() < LkSNTicketStatus.GoodTicketLimit ? "#fbbc05" : "#ea4335";
     }
   }
 
