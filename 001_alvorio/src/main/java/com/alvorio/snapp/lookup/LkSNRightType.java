@@ -78,6 +78,7 @@ import com.alvorio.snapp.dataobject.DOAccount;
 import com.alvorio.snapp.dataobject.DOMultiLanguageItem;
 import com.alvorio.snapp.dataobject.DORightRoot;
 import com.alvorio.snapp.dataobject.DOTask;
+import com.alvorio.snapp.library.SnappUtils;
 import com.alvorio.snapp.rights.NRightEntity;
 import com.alvorio.snapp.rights.NRightItemProperty;
 import com.alvorio.snapp.rights.NRightKind;
@@ -401,7 +402,7 @@ public class LkSNRightType extends LookupTable {
 	 * 5. The chained setters' results are assigned, so the field holds whatever the last call
 	 * returns.
 	 */
-	public static final RightTypeItem FiscalDateSwitchHour = new RightTypeItem(78,"@Right.FiscalDateSwitchHour","@Right.FiscalDateSwitchHourHint",dummy.FiscalDateSwitchHour,NRightKind.SETUP,entities(NRightEntity.WORKSTATION)).setDefaultValue(5).setUsers(NRightUser.VGS_SUPPORT);
+	public static final RightTypeItem FiscalDateSwitchHour = new RightTypeItem(78,"@Right.FiscalDateSwitchHour","@Right.FiscalDateSwitchHourHint",dummy.FiscalDateSwitchHour,NRightKind.SETUP,entities(NRightEntity.WORKSTATION)).setDefaultValue(SnappUtils.DEFAULT_FISCAL_DATE_SWITCH_HOUR).setUsers(NRightUser.VGS_SUPPORT);
 	public static final RightTypeItem SaleVoidWithVoidedTickets = new RightTypeItem(79, "@Right.SaleVoidWithVoidedTickets", null, dummy.SaleVoidWithVoidedTickets, NRightKind.RIGHT, entities(NRightEntity.WORKSTATION, NRightEntity.USER));
 	/**
 	 * Deprecated entries keep their code in the sequence but use the short constructor, with no
