@@ -155,8 +155,6 @@ public class DrvEpsonTcp {
 		return new byte[] {0x1D, 0x77, (byte)module};
 	}
 	public static byte[] cmdRequestTransmissionStatus(byte[] id) {
-		byte[] result = new byte[] {0x1D, 0x28, 0x48, 0x06, 0x00, 0x30, 0x30};
-		result = JvArray.add(id, result);
-		return result;
+		return JvArray.add(id, new byte[] {0x1D, 0x28, 0x48, 0x06, 0x00, 0x30, 0x30});
 	}
 }
