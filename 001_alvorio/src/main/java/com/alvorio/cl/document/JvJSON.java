@@ -10,11 +10,11 @@ import java.util.Map;
 
 /** Minimal JSON reader/writer: objects as LinkedHashMap, arrays as List, numbers as BigDecimal. */
 public final class JvJSON {
-	private final String s;
-	private int p;
+	private final String json;
+	private int pos;
 
-	private JvJSON(String s) {
-		this.s = s;
+	private JvJSON(String json) {
+		this.json = json;
 	}
 
 	public static Object parse(String json) {
@@ -26,30 +26,30 @@ public final class JvJSON {
 	}
 
 	private int skip() {
-		while (p < s.length() && Character.isWhitespace(s.charAt(p)))
-			p++;
-		return p;
+		while (pos < json.length() && Character.isWhitespace(json.charAt(pos)))
+			pos++;
+		return pos;
 	}
 
 	private IllegalArgumentException error() {
-		return new IllegalArgumentException("Invalid JSON at " + p);
+		return new IllegalArgumentException("Invalid JSON at " + pos);
 	}
 
 	private Object value() {
-		if (skip() >= s.length())
+		if (skip() >= json.length())
 			throw error();
-		char c = s.charAt(p);
+		char c = json.charAt(pos);
 		if (c == '{') {
 			Map<String, Object> m = new LinkedHashMap<>();
-			p++;
-			if (skip() < s.length() && s.charAt(p) == '}') {
-				p++;
+			pos++;
+			if (skip() < json.length() && json.charAt(pos) == '}') {
+				pos++;
 				return m;
 			}
 			do {
 				skip();
 				String k = string();
-				if (skip() >= s.length() || s.charAt(p++) != ':')
+				if (skip() >= json.length() || json.charAt(pos++) != ':')
 					throw error();
 				m.put(k, value());
 			} while (next('}'));
@@ -57,9 +57,9 @@ public final class JvJSON {
 		}
 		if (c == '[') {
 			List<Object> l = new ArrayList<>();
-			p++;
-			if (skip() < s.length() && s.charAt(p) == ']') {
-				p++;
+			pos++;
+			if (skip() < json.length() && json.charAt(pos) == ']') {
+				pos++;
 				return l;
 			}
 			do
@@ -70,23 +70,23 @@ public final class JvJSON {
 		if (c == '"')
 			return string();
 		for (String w : new String[] { "true", "false", "null" })
-			if (s.startsWith(w, p)) {
-				p += w.length();
+			if (json.startsWith(w, pos)) {
+				pos += w.length();
 				return w.equals("null") ? null : Boolean.valueOf(w);
 			}
-		int b = p;
-		while (p < s.length() && "+-0123456789.eE".indexOf(s.charAt(p)) >= 0)
-			p++;
+		int b = pos;
+		while (pos < json.length() && "+-0123456789.eE".indexOf(json.charAt(pos)) >= 0)
+			pos++;
 		try {
-			return new BigDecimal(s.substring(b, p));
+			return new BigDecimal(json.substring(b, pos));
 		} catch (NumberFormatException e) {
 			throw error();
 		}
 	}
 
 	private boolean next(char end) {
-		if (skip() < s.length()) {
-			char c = s.charAt(p++);
+		if (skip() < json.length()) {
+			char c = json.charAt(pos++);
 			if (c == ',')
 				return true;
 			if (c == end)
@@ -96,25 +96,25 @@ public final class JvJSON {
 	}
 
 	private String string() {
-		if (p >= s.length() || s.charAt(p) != '"')
+		if (pos >= json.length() || json.charAt(pos) != '"')
 			throw error();
 		StringBuilder sb = new StringBuilder();
-		for (p++; p < s.length(); p++) {
-			char c = s.charAt(p);
+		for (pos++; pos < json.length(); pos++) {
+			char c = json.charAt(pos);
 			if (c == '"') {
-				p++;
+				pos++;
 				return sb.toString();
 			}
 			if (c == '\\') {
-				if (++p >= s.length())
+				if (++pos >= json.length())
 					throw error();
-				c = s.charAt(p);
+				c = json.charAt(pos);
 				int i = "bfnrt".indexOf(c);
 				if (c == 'u') {
-					if (p + 5 > s.length())
+					if (pos + 5 > json.length())
 						throw error();
-					c = (char) Integer.parseInt(s.substring(p + 1, p + 5), 16);
-					p += 4;
+					c = (char) Integer.parseInt(json.substring(pos + 1, pos + 5), 16);
+					pos += 4;
 				} else if (i >= 0)
 					c = "\b\f\n\r\t".charAt(i);
 			}
