@@ -13,13 +13,11 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * One entry of a lookup table, normally a static final field of the table class. An item belongs to
- * the table whose static initialiser creates it; the table class passed to the constructor only
- * counts when no table class is being initialised.
+ * One entry of a lookup table, normally a static final field of the table class, registered under the
+ * table class passed to the constructor.
  */
 public class LookupItem {
 	private static final Map<Class<?>, Map<Integer, LookupItem>> registry = new ConcurrentHashMap<>();
-	private static final StackWalker walker = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
 
 	private final Class<?> table;
 	private final int code;
@@ -27,9 +25,7 @@ public class LookupItem {
 	private String rawHint, iconName, hexColor, defaultValue;
 
 	public LookupItem(Class<? extends LookupTable> tableClass, int code, String description) {
-		Class<?> init = walker.walk(s -> s.filter(f -> f.getMethodName().equals("<clinit>")).findFirst())
-				.<Class<?>>map(StackWalker.StackFrame::getDeclaringClass).orElse(null);
-		this.table = init != null && LookupTable.class.isAssignableFrom(init) ? init : tableClass;
+		this.table = tableClass;
 		this.code = code;
 		this.description = description;
 		items(table).putIfAbsent(code, this);
