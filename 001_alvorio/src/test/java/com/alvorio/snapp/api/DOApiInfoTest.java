@@ -6,6 +6,8 @@ import com.alvorio.broadcast.dataobject.DOBcst_Handshake;
 import com.alvorio.cl.annotation.VgsAPI;
 import com.alvorio.service.dataobject.DOCmd_Account;
 import com.alvorio.snapp.api.account.APIDef_Account_Save;
+import com.alvorio.snapp.api.ledgerruletemplatedate.APIDef_LedgerRuleTemplateDate_Duplicate;
+import com.alvorio.snapp.dataobject.DOLedgerRule;
 import com.alvorio.snapp.lookup.LkSN;
 import com.alvorio.snapp.lookup.LkSNRightType;
 import org.junit.jupiter.api.BeforeAll;
@@ -62,6 +64,15 @@ class DOApiInfoTest {
 		assertTrue(rights.contains(LkSNRightType.SalesTerms));
 		// a subclass does not inherit the rights of its parent
 		assertTrue(LkSNRightType.getInvolvedRights(new APIDef_Account_Save.DORequest() { }).isEmpty());
+	}
+
+	@Test
+	void duplicateResponseCarriesCopiedLedgerRules() {
+		APIDef_LedgerRuleTemplateDate_Duplicate.DOResponse response = new APIDef_LedgerRuleTemplateDate_Duplicate.DOResponse();
+		DOLedgerRule rule = new DOLedgerRule();
+		rule.Description.setString("Copy");
+		response.LedgerRules.add(rule);
+		assertEquals("{\"LedgerRules\":[{\"Description\":\"Copy\"}]}", response.getJSONString());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.alvorio.snapp.api.ledgerruletemplatedate;
 
 import com.alvorio.cl.document.FtDate;
+import com.alvorio.cl.document.FtList;
 import com.alvorio.cl.document.FtUUID;
 import com.alvorio.cl.document.JvFieldNode;
 import com.alvorio.cl.document.JvNode;
@@ -9,9 +10,6 @@ import com.alvorio.snapp.api.VgsApiInfo;
 import com.alvorio.snapp.dataobject.DOLedgerRule;
 import com.alvorio.snapp.dataobject.common.DOAPIRequestBase;
 import com.alvorio.snapp.dataobject.common.DOAPIResponseBase;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * readOnly is false because this call writes a copy of the ledger rule template date together with
@@ -53,7 +51,7 @@ public class APIDef_LedgerRuleTemplateDate_Duplicate extends APIDefBase<APIDef_L
   public static class DOResponse extends DOAPIResponseBase {
 
     public final FtUUID LedgerRuleTemplateDateId = new FtUUID(this);
-    public final List<DOLedgerRule> LedgerRules = new ArrayList<>();
+    public final FtList<DOLedgerRule> LedgerRules = new FtList<>(this, DOLedgerRule.class, "LedgerRule");
 
     public DOResponse() {
       super();
