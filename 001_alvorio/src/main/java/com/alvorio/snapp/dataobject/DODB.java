@@ -10329,7 +10329,7 @@ public static class tbProductUpsell	    extends	JvDBTable {
         public static tbTicketElectronicData dummy() { return dummy(tbTicketElectronicData.class); }
 
         public final FtUUID TicketElectronicId          =new FtUUID(this,PrimaryKey,Required);
-        public final FtString  ParamName                        = new FtString(this,Required);
+        public final FtString  ParamName                        = new FtString(this,PrimaryKey,Required);
         public final FtString  ParamValue                       = new FtString(this,Required);
 
     }
