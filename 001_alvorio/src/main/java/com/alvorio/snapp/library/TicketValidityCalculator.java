@@ -183,7 +183,7 @@ public class TicketValidityCalculator {
 		return this;
 	}
 
-	public long getBalance() {
+	public Long getBalance() {
 		return balance;
 	}
 

@@ -99,6 +99,7 @@ class ProductRulesTest {
 		assertEquals(d(2024, 3, 12), v.ValidTo);
 		bean.expirationUsageType = LkSNExpirationUsageType.AsScheduled;
 		assertEquals(d(2024, 12, 31), TicketValidityCalculator.create(0).setTicketValidityBean(bean).setCapValidDateTo(null).calculate().ValidTo.addDays(-5));
+		assertNull(TicketValidityCalculator.create(0).setTicketValidityBean(bean).getBalance());
 		bean.validateFiscalDate = null;
 		assertThrows(RuntimeException.class, () -> TicketValidityCalculator.create(0).setTicketValidityBean(bean));
 	}
