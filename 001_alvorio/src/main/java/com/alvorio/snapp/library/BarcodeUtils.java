@@ -42,9 +42,6 @@ public class BarcodeUtils {
 	private static BufferedImage getQRCodeImage(String code, int width, int height, int margin, boolean writeText) {
 		BufferedImage ret = null;
 		int fsize = 11;
-		// Taken from the requested height, before the line below replaces height with the matrix
-		// height.
-		final int imageHeight = writeText ? height + fsize : height;
 		
 		try {
 			// A null code throws here and is rethrown below. The caption shows the trimmed text.
@@ -60,6 +57,7 @@ public class BarcodeUtils {
 			BitMatrix bitMatrix = qRCodeWriter.encode(code, BarcodeFormat.QR_CODE, width, height, hintType);
 			width = bitMatrix.getWidth();
 			height = bitMatrix.getHeight();
+			final int imageHeight = writeText ? height + fsize : height;
 	
 			ret = new BufferedImage(width + margin * 2, imageHeight + margin * 2, BufferedImage.TYPE_INT_RGB);
 	    	ret.createGraphics();

@@ -26,6 +26,9 @@ class BarcodeUtilsTest {
 		BufferedImage qr = BarcodeUtils.getQRCodeImage("T1", 200);
 		assertTrue(qr.getWidth() >= 200 && qr.getWidth() == qr.getHeight());
 		assertEquals("T1", decode(qr, BarcodeFormat.QR_CODE));
+		// a size below the matrix size gives the matrix size in both directions
+		qr = BarcodeUtils.getQRCodeImage("SNP:4F2A-0042", 10);
+		assertTrue(qr.getWidth() > 10 && qr.getWidth() == qr.getHeight());
 		assertEquals("12345ABC", decode(BarcodeUtils.getBarcodeImage("12345ABC"), BarcodeFormat.CODE_128));
 		assertEquals(40, BarcodeUtils.getBarcodeImage("X9", 40).getHeight());
 		assertThrows(IllegalArgumentException.class, () -> BarcodeUtils.getBarcodeImage(""));
