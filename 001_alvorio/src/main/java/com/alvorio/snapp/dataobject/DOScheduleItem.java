@@ -45,7 +45,7 @@ public class DOScheduleItem extends JvDocument
     public static class DOProductSchedule extends JvDocument
     {
         public final FtUUID ProductId = new FtUUID(this);
-        public final FtUUID ProductName = new FtUUID(this);
+        public final FtString ProductName = new FtString(this);
 
         public DOProductSchedule()
         {

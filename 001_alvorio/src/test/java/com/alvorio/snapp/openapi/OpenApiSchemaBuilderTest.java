@@ -5,6 +5,7 @@ import com.alvorio.snapp.api.event.APIDef_Event_Load;
 import com.alvorio.snapp.api.metadata.APIDef_MetaData_SaveMetaFieldGroup;
 import com.alvorio.snapp.api.voucher.APIDef_Voucher_Issue;
 import com.alvorio.snapp.dataobject.DOReceiptMediaPrintTemplate;
+import com.alvorio.snapp.dataobject.DOScheduleItem;
 import com.alvorio.snapp.lookup.LkSN;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -40,6 +41,12 @@ class OpenApiSchemaBuilderTest {
 		JSONObject event = schemas.optJSONObject("com.alvorio.snapp.dataobject.DOEvent").optJSONObject("properties");
 		assertEquals("", event.optString("ProductIDs"));
 		assertEquals("string", event.optJSONObject("TagIDs").optString("type"));
+	}
+
+	@Test
+	void productScheduleNameIsText() {
+		JSONObject schemas = new OpenApiSchemaBuilder().generateSchemas(List.of(DOScheduleItem.DOProductSchedule.class));
+		assertEquals("{\"type\":\"string\"}", schemas.optJSONObject("com.alvorio.snapp.dataobject.DOScheduleItem--DOProductSchedule").optJSONObject("properties").optString("ProductName"));
 	}
 
 	@Test
