@@ -1603,20 +1603,12 @@ public class TransactionController extends JvHRObject {
     }
 
     /**
-     * Total is unit amount times quantity plus the wallet deposits of the portfolios of the
-     * remaining details. Example: 1000 times 2 with one portfolio holding 300 gives 2300. Tax is
-     * unit tax times quantity.
+     * Total is unit amount times quantity, without wallet deposits: getTransactionTotalAmount adds
+     * those through the portfolios. Example: 1000 times 2 gives 2000. Tax is unit tax times
+     * quantity.
      */
     private void recalcItemTotals(DOCmd_PostTransaction.DORequest.DOSaleItem item) {
         long total = item.UnitAmount.getMoney() * item.Quantity.getInt();
-        Iterator detailIterator = item.SaleItemDetailList.getItems().iterator();
-        while (detailIterator.hasNext()) {
-            DOCmd_PostTransaction.DORequest.DOSaleItem.DOSaleItemDetail detail = (DOCmd_PostTransaction.DORequest.DOSaleItem.DOSaleItemDetail) detailIterator.next();
-            DOCmd_PostTransaction.DORequest.DOPortfolio portfolio = this.findPortfolioByGroup(detail.PortfolioGroup.getString());
-            if (portfolio != null) {
-                total += portfolio.WalletDeposit.getMoney();
-            }
-        }
         item.TotalAmount.setMoney(total);
         item.TotalTax.setMoney(item.UnitTax.getMoney() * item.Quantity.getInt());
     }
@@ -1634,8 +1626,6 @@ public class TransactionController extends JvHRObject {
         if (item.Quantity.getInt() == 0) {
             item.SaleItemDiscountList.clear();
         }
-        // The detail is removed before recalcItemTotals, so its portfolio deposit no longer
-        // counts.
         item.SaleItemDetailList.remove(detail);
         this.recalcItemTotals(item);
     }

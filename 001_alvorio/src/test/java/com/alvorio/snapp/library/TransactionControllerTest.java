@@ -91,6 +91,20 @@ class TransactionControllerTest {
 	}
 
 	@Test
+	void removingADetailLeavesWalletDepositsOutOfTheItemTotal() {
+		ShopCartController c = cart(payLink());
+		DOShopCartItem item = c.addToCart("A", null, null, null, 1, 2);
+		item.GroupTicketOption.setLkValue(LkSNGroupTicketOption.NoGroup);
+		c.updateWalletDeposit(item, item.ItemDetailList.getItem(1), 3 * M);
+		TransactionController tc = c.getTransactionController();
+		DORequest.DOSaleItem si = tc.initTransaction().Request.SaleItemList.getItem(0);
+		long total = tc.getTransactionTotalAmount();
+		assertTrue(tc.removeItemDetail(si.SaleItemDetailList.getItem(0).PortfolioGroup.getString()));
+		// the remaining deposit is counted once, through its portfolio
+		assertEquals(total - si.UnitAmount.getMoney(), tc.getTransactionTotalAmount());
+	}
+
+	@Test
 	void cardDataIsMaskedByAuthorizer() {
 		TransactionController tc = cart(payLink()).getTransactionController();
 		DOPayment.DOSplit split = new DOPayment.DOSplit();
