@@ -232,12 +232,12 @@ public class EntitlementUtils {
             groupSharedQuantity.TotalQuantity.assign(ent.IncProdQty);
             groupSharedQuantity.UsedQuantity.assign(ent.IncProdCount);
             groupSharedQuantity.GroupShareCode.setString(groupShareCode);
-            // The list is never empty here because an entry was just added. Both the available and
-            // the used figures take the minimum across the chain, so the tightest ancestor sets
-            // the shared limit.
+            // The list is never empty here because an entry was just added. The available figure
+            // takes the minimum across the chain, so the tightest ancestor sets the shared limit,
+            // and the used figure takes the maximum, so no usage in the chain is understated.
             int minQty = sharedQuantity.GroupSharedQuantityList.stream().mapToInt(itm -> itm.TotalQuantity.getInt()).min().orElse(sharedQuantity.AvailableQuantity.getInt());
             sharedQuantity.AvailableQuantity.setInt(minQty);
-            int maxUsedQty = sharedQuantity.GroupSharedQuantityList.stream().mapToInt(itm -> itm.UsedQuantity.getInt()).min().orElse(sharedQuantity.UsedQuantity.getInt());
+            int maxUsedQty = sharedQuantity.GroupSharedQuantityList.stream().mapToInt(itm -> itm.UsedQuantity.getInt()).max().orElse(sharedQuantity.UsedQuantity.getInt());
             sharedQuantity.UsedQuantity.setInt(maxUsedQty);
         }
         DOEntitlement parent = findEntitlementParent(ent);

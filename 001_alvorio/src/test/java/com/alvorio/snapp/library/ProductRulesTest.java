@@ -161,6 +161,13 @@ class ProductRulesTest {
 		Map<String, Integer> qtys = new HashMap<>();
 		EntitlementUtils.getEntitlementIncProdQtys(qtys, null, root);
 		assertEquals(Map.of("S", 1, "PRD", 4, "P2", 2), qtys);
+		// a product that used 2 of its 3 keeps that usage under a group that counted none
+		DOEntitlement p3 = group.addProductEntitlement("P3");
+		p3.IncProdQty.setInt(3);
+		p3.IncProdCount.setInt(2);
+		DOEntitlementIncProd inc = EntitlementUtils.findEntIncProdItem(EntitlementUtils.getEntIncProducts(root), p3.IncProductId.getString());
+		assertEquals(2, inc.QtyUsed.getInt());
+		assertEquals(1, inc.QtyAvailable.getInt());
 	}
 
 	@Test
