@@ -154,9 +154,9 @@ public class OpenApiSchemaBuilder
 					}
 					else
 					{
-						// The item's fields, except the key field, are inlined into one value
-						// object. Their required flags go to this map's required list.
-						nodeValueSchema = createExampleItem(itemClass, keyNodeName, nodeSchemas, thisNodeRequired);
+						// Each value is the item's value field alone. Its required flag names no
+						// property of this map, so it is not listed.
+						nodeValueSchema = createExampleItem(itemClass, list.getValueNodeName(), nodeSchemas, null);
 					}
 					// Three sample property names stand for the real keys. For keyNodeName "Code"
 					// they are "example Code 1", "example Code 2" and "example Code N", all
@@ -360,14 +360,14 @@ public class OpenApiSchemaBuilder
 	}
 
 	/**
-	 * The item class must be a JvDocument subclass that JvUtils.create can instantiate. The key
-	 * field is left out because its value becomes the property name.
+	 * The item class must be a JvDocument subclass that JvUtils.create can instantiate. Only the
+	 * value field is used, as a keyed list writes that field alone under each key.
 	 */
-	private JSONObject createExampleItem(Class<?> itemClass, String keyNodeName, JSONObject nodeSchemas, JSONArray thisNodeRequired) {
+	private JSONObject createExampleItem(Class<?> itemClass, String valueNodeName, JSONObject nodeSchemas, JSONArray thisNodeRequired) {
 		JvDocument dc = (JvDocument)JvUtils.create(itemClass);
 
 		JSONObject nodeValueSchema = new JSONObject();
-		dc.getChildFields().stream().filter(field -> !field.isNodeName(keyNodeName)).forEach(field -> {
+		dc.getChildFields().stream().filter(field -> field.isNodeName(valueNodeName)).forEach(field -> {
 			recursiveBuildDocNodeSchema(field, nodeValueSchema, nodeSchemas, thisNodeRequired);
 		});
 		return nodeValueSchema;

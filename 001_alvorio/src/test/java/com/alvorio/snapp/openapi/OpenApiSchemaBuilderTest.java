@@ -1,5 +1,10 @@
 package com.alvorio.snapp.openapi;
 
+import com.alvorio.cl.document.FtInteger;
+import com.alvorio.cl.document.FtList;
+import com.alvorio.cl.document.FtString;
+import com.alvorio.cl.document.JvDocument;
+import com.alvorio.cl.document.JvFieldNode;
 import com.alvorio.cl.json.JSONObject;
 import com.alvorio.snapp.api.event.APIDef_Event_Load;
 import com.alvorio.snapp.api.metadata.APIDef_MetaData_SaveMetaFieldGroup;
@@ -17,6 +22,16 @@ import static org.junit.jupiter.api.Assertions.*;
 class OpenApiSchemaBuilderTest {
 	static final String REF = "{\"$ref\":\"#/components/schemas/";
 	static List<DOReceiptMediaPrintTemplate.DOMacro> macros;
+
+	public static class DOPair extends JvDocument {
+		public final FtString Key = new FtString(this);
+		public final FtInteger Value = new FtInteger(this, JvFieldNode.Flag.Required);
+		public final FtString Note = new FtString(this);
+	}
+
+	public static class DOPairs extends JvDocument {
+		public final FtList<DOPair> Pairs = new FtList<>(this, DOPair.class).withKeyField("Key").withValueFiled("Value");
+	}
 
 	@BeforeAll
 	static void lookups() {
@@ -58,6 +73,10 @@ class OpenApiSchemaBuilderTest {
 		JSONObject keyed = schemas.optJSONObject("com.alvorio.cl.document.FtList--DOMacroParam");
 		assertEquals("object", keyed.optString("type"));
 		assertEquals("{\"type\":\"string\"}", keyed.optJSONObject("properties").optString("example Key 2"));
+		// with more non-key fields, each value is still the value field alone, as FtList writes it
+		keyed = new OpenApiSchemaBuilder().generateSchemas(List.of(DOPairs.class)).optJSONObject("com.alvorio.cl.document.FtList--DOPair");
+		assertEquals("{\"type\":\"number\",\"format\":\"int32\"}", keyed.optJSONObject("properties").optString("example Key 1"));
+		assertEquals("", keyed.optString("required"));
 
 		OpenApiSchemaBuilder builder = new OpenApiSchemaBuilder()
 				.addAdditionalTypeAdapter(Number.class, t -> new JSONObject().put("type", "number"))
