@@ -236,8 +236,8 @@ public final class JvString {
 		return sb.toString();
 	}
 
-	public static int decodeBase64ToLong(String s) {
-		int result = 0;
+	public static long decodeBase64ToLong(String s) {
+		long result = 0;
 		for (char c : s.toCharArray()) {
 			int digit = DIGITS64.indexOf(c);
 			if (digit < 0)

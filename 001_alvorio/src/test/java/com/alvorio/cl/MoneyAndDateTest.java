@@ -35,6 +35,7 @@ class MoneyAndDateTest {
 	void codecsAndHashes() {
 		for (int v : new int[] { 0, 1, 9, 63, 64, 262143 })
 			assertEquals(v, JvString.decodeBase64ToLong(JvString.encodeLongToBase64(v)));
+		assertEquals(1L << 40, JvString.decodeBase64ToLong(JvString.encodeLongToBase64(1L << 40)));
 		for (NPeriodEncodingType t : NPeriodEncodingType.values())
 			assertEquals(t, NPeriodEncodingType.decode(t.encode().charAt(0)));
 		assertEquals("0Z", JvString.encodeBase32(31, 2));

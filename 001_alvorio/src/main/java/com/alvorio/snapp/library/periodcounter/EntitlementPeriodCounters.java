@@ -149,7 +149,7 @@ public class EntitlementPeriodCounters {
      * PeriodCounterBase.encodePeriod.
      */
     private LookupItem decodePeriodType(String encodedCounter) {
-        return LkSN.PeriodType.getItemByCode(JvString.decodeBase64ToLong(encodedCounter.charAt(0) + ""));
+        return LkSN.PeriodType.getItemByCode((int) JvString.decodeBase64ToLong(encodedCounter.charAt(0) + ""));
     }
 
     public int getHourCount() {

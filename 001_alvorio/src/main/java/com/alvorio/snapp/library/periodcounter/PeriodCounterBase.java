@@ -104,7 +104,7 @@ public abstract class PeriodCounterBase {
     }
 
     private int decodeCounterValue(String encodedStr) {
-        return JvString.decodeBase64ToLong(encodedStr);
+        return (int) JvString.decodeBase64ToLong(encodedStr);
     }
 
     public LookupItem getPeriodType() {
