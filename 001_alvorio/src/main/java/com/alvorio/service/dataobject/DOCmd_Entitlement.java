@@ -21,7 +21,7 @@ import com.alvorio.snapp.lookup.LkSNEntityType;
  */
 public class DOCmd_Entitlement extends DOCmdBase {
 
-    public static final String CMD = "Action";
+    public static final String CMD = "Entitlement";
     public final DOCmdHeader Header = new DOCmdHeader(this);
     public final DORequest Request = new DORequest(this);
     public final DOAnswer Answer = new DOAnswer(this);

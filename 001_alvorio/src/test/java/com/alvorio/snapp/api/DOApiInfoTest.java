@@ -4,12 +4,14 @@ import com.alvorio.broadcast.dataobject.BroadcastDataObjectRegistry;
 import com.alvorio.broadcast.dataobject.DOBcstStatus_AccessPoint;
 import com.alvorio.broadcast.dataobject.DOBcst_Handshake;
 import com.alvorio.cl.annotation.VgsAPI;
+import com.alvorio.dataobject.DOCmdBase;
 import com.alvorio.service.dataobject.DOCmd_Account;
 import com.alvorio.snapp.api.account.APIDef_Account_Save;
 import com.alvorio.snapp.api.ledgerruletemplatedate.APIDef_LedgerRuleTemplateDate_Duplicate;
 import com.alvorio.snapp.dataobject.DOLedgerRule;
 import com.alvorio.snapp.lookup.LkSN;
 import com.alvorio.snapp.lookup.LkSNRightType;
+import com.alvorio.web.library.Service2Manager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -51,6 +53,13 @@ class DOApiInfoTest {
 		assertThrows(NoSuchFieldException.class, () -> new DOApiInfo("api", "Account", "NoSuchCommand"));
 		assertThrows(IllegalArgumentException.class, () -> new DOApiInfo("api", "NoSuchService", null));
 		assertThrows(IllegalArgumentException.class, () -> new DOApiInfo("api", null, null));
+	}
+
+	@Test
+	void serviceCmdCodeIsItsServiceName() throws Exception {
+		// a service's command code is the name it is served under
+		Class<DOCmdBase> entitlement = Service2Manager.getDOClass("api", "Entitlement");
+		assertEquals("Entitlement", entitlement.getConstructor().newInstance().getCmdCode());
 	}
 
 	@VgsAPI({APIDef_Account_Save.DORequest.class, DOCmd_Account.DORequest.DOUpdateSaleChannelRequest.class})
