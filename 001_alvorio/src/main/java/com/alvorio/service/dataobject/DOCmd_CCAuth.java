@@ -63,11 +63,7 @@ public class DOCmd_CCAuth extends DOCmdBase {
 			public final FtString CardType = new FtString(this);
 		}
 		
-		/**
-		 * The status answer node is named GetCCAuthRequest, while its request node is named
-		 * GetCCAuthStatus. Code that reads the answer must use this name.
-		 */
-		public final DOGetCCAuthStatusAnswer GetCCAuthRequest = new DOGetCCAuthStatusAnswer(this);
+		public final DOGetCCAuthStatusAnswer GetCCAuthStatus = new DOGetCCAuthStatusAnswer(this);
 		
 		
 		/**

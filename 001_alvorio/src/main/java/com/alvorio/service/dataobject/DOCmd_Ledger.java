@@ -574,9 +574,7 @@ public class DOCmd_Ledger extends DOCmdBase
 	}
 
 	/**
-	 * Answer side of the Ledger command, with one child per request operation. The answer to
-	 * DeleteLedgerRule is held in DeleteRuleAccount, so that answer name differs from its request
-	 * name.
+	 * Answer side of the Ledger command, with one child per request operation.
 	 */
 	public static class DOAnswer extends JvDocument
 	{
@@ -584,7 +582,7 @@ public class DOCmd_Ledger extends DOCmdBase
 		public final DODeleteLedgerAccountAnswer DeleteLedgerAccount;
 
 		public final DOSaveLedgerRuleAnswer SaveLedgerRule;
-		public final DODeleteLedgerRuleAnswer DeleteRuleAccount;
+		public final DODeleteLedgerRuleAnswer DeleteLedgerRule;
 		
 		public final DOGetChartOfAccountAnswer GetChartOfAccount;
 
@@ -612,7 +610,7 @@ public class DOCmd_Ledger extends DOCmdBase
 			DeleteLedgerAccount	= new DODeleteLedgerAccountAnswer(this);
 
 			SaveLedgerRule = new DOSaveLedgerRuleAnswer(this);
-			DeleteRuleAccount = new DODeleteLedgerRuleAnswer(this);
+			DeleteLedgerRule = new DODeleteLedgerRuleAnswer(this);
 
 			GetChartOfAccount = new DOGetChartOfAccountAnswer(this);
 			
@@ -639,7 +637,7 @@ public class DOCmd_Ledger extends DOCmdBase
 			DeleteLedgerAccount	= new DODeleteLedgerAccountAnswer(this);
 
 			SaveLedgerRule = new DOSaveLedgerRuleAnswer(this);
-			DeleteRuleAccount = new DODeleteLedgerRuleAnswer(this);
+			DeleteLedgerRule = new DODeleteLedgerRuleAnswer(this);
 			
 			GetChartOfAccount = new DOGetChartOfAccountAnswer(this);
 			

@@ -1230,12 +1230,7 @@ public class DOCmd_Siae extends DOCmdBase {
 			}
 		}
 		
-		/**
-		 * The answer member is named AddEventSector, but the request member for the same operation
-		 * is AddSector. The same holds for DeleteEventSector, whose answer type is
-		 * DODeleteSectorAnswer.
-		 */
-		public final DOAddSectorAnswer AddEventSector = new DOAddSectorAnswer(this);
+		public final DOAddSectorAnswer AddSector = new DOAddSectorAnswer(this);
 
 		public static class DOAddSectorAnswer extends JvDocument {
 			public DOAddSectorAnswer(JvNode parent) {

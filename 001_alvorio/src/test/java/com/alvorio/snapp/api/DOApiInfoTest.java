@@ -6,6 +6,9 @@ import com.alvorio.broadcast.dataobject.DOBcst_Handshake;
 import com.alvorio.cl.annotation.VgsAPI;
 import com.alvorio.dataobject.DOCmdBase;
 import com.alvorio.service.dataobject.DOCmd_Account;
+import com.alvorio.service.dataobject.DOCmd_CCAuth;
+import com.alvorio.service.dataobject.DOCmd_Ledger;
+import com.alvorio.service.dataobject.DOCmd_Siae;
 import com.alvorio.snapp.api.account.APIDef_Account_Save;
 import com.alvorio.snapp.api.ledgerruletemplatedate.APIDef_LedgerRuleTemplateDate_Duplicate;
 import com.alvorio.snapp.dataobject.DOLedgerRule;
@@ -56,10 +59,14 @@ class DOApiInfoTest {
 	}
 
 	@Test
-	void serviceCmdCodeIsItsServiceName() throws Exception {
+	void servicesAndTheirAnswersKeepTheirNames() throws Exception {
 		// a service's command code is the name it is served under
 		Class<DOCmdBase> entitlement = Service2Manager.getDOClass("api", "Entitlement");
 		assertEquals("Entitlement", entitlement.getConstructor().newInstance().getCmdCode());
+		// the answer to a sub-command sits under that sub-command's name
+		assertNotNull(new DOCmd_CCAuth().Answer.findChildNode("GetCCAuthStatus"));
+		assertNotNull(new DOCmd_Ledger().Answer.findChildNode("DeleteLedgerRule"));
+		assertNotNull(new DOCmd_Siae().Answer.findChildNode("AddSector"));
 	}
 
 	@VgsAPI({APIDef_Account_Save.DORequest.class, DOCmd_Account.DORequest.DOUpdateSaleChannelRequest.class})
