@@ -10,6 +10,7 @@ import com.alvorio.snapp.dataobject.*;
 import com.alvorio.snapp.dataobject.product.DOProductCalcUpsell;
 import com.alvorio.snapp.exception.*;
 import com.alvorio.snapp.library.promo.PromoController;
+import com.alvorio.snapp.library.promo.PromoRule;
 import com.alvorio.snapp.library.promo.PromoRuleCache;
 import com.alvorio.snapp.lookup.*;
 import com.alvorio.snapp.upsell.UpsellBuilder;
@@ -162,6 +163,17 @@ class ShopCartSellingTest {
 		// 5.00 off the net 60.00, split 1.67 x 3 with the 0.01 rounding kept aside; tax 1.83 a unit
 		assertEquals(55 * M, cart.SubTotal.getMoney());
 		assertEquals(6049 * 100, cart.Payments.Due.getMoney());
+	}
+
+	@Test
+	void singleItemSavingCountsLinesNestedInAnother() {
+		DOEnt_PromoRule rule = promo("ONE", LkSNPromoSelectionType.Manual, LkSNPromoRuleType.Generic, LkSNPromoActionType.PercDiscount, 10 * M, ALL_RIGHTS);
+		rule.PromoRule.PromoActionTarget.setLkValue(LkSNPromoActionTarget.SingleItem);
+		DOShopCart.DOShopCartItem b = controller().addToCart("B", null, null, null, 1, 1);
+		c.setItemPortfolioView(b, true);
+		c.setSelItem(b);
+		c.addToCart("A", null, null, null, 1, 1); // nested in B
+		assertEquals(31 * 1000, new PromoRule(rule, link).checkRuleApplicability(c).getUnitSaving()); // 10% of 11.00 + 20.00
 	}
 
 	@Test

@@ -1093,6 +1093,14 @@ public class PromoRuleApplicabilityChecker {
 				}
 			}
 		}
+
+		for (DOShopCartItem subItem : ShopCartUtils.sortShopcartItemListByPrice(cartItem.Items.getItems())) {
+			if (	!subItem.ShopCartItemType.isLookup(LkSNShopCartItemType.Media) &&
+					(!subItem.ShopCartItemType.isLookup(LkSNShopCartItemType.MatrixCell) || ShopCartUtils.itemHasValidTags(subItem, this.rule))) {
+
+				recursiveCalcFirstDiscountableItemsTotal(subItem, promoDiscountValue, totalBean);
+			}
+		}
 	}
 
 
