@@ -177,6 +177,14 @@ class ShopCartSellingTest {
 	}
 
 	@Test
+	void offlineRuleAcceptsActionProductsOnSale() {
+		DOEnt_PromoRule rule = promo("GIFT", LkSNPromoSelectionType.Manual, LkSNPromoRuleType.Generic, LkSNPromoActionType.AbsDiscount, M, ALL_RIGHTS);
+		rule.PromoRule.ActionList.add().ProductId.setString("A"); // A is OnSale, for both modes
+		link.connected = false;
+		assertTrue(new PromoRule(rule, link).isActive(link));
+	}
+
+	@Test
 	void packagePriceSplitsAcrossComponents() {
 		DOEnt_Product pack = product("PK", 10 * M, LkSNTaxCalcType.TaxIncluded);
 		pack.Product.ProductPackageType.setLkValue(LkSNProductPackageType.ProductItemized);

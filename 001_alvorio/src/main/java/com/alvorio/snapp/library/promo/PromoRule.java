@@ -113,7 +113,7 @@ public class PromoRule {
 	private boolean hasValidActions(IShopCartLink scLink) {
 		boolean result = true;
 		if (scLink.isConnected()) {
-			// Online accepts OnSale or OnSale_Online, but offline accepts only OnSale_Offline. A
+			// Online accepts OnSale or OnSale_Online, and offline OnSale or OnSale_Offline. A
 			// missing product fails both, and an empty action list passes.
 			result = entPromoRule.PromoRule.ActionList.stream().allMatch(action -> isValidForOnline(findActionProduct(action.ProductId.getString())));
 		} else {
@@ -127,7 +127,7 @@ public class PromoRule {
 	}
 
 	private boolean isValidForOffline(DOProduct prod) {
-		return prod != null && prod.ProductStatus.isLookup(LkSNProductStatus.OnSale_Offline);
+		return prod != null && prod.ProductStatus.isLookup(LkSNProductStatus.OnSale, LkSNProductStatus.OnSale_Offline);
 	}
 	
 	private boolean isActiveDayOnCalendar(IShopCartLink scLink) {
