@@ -850,7 +850,7 @@ public class PromoController extends JvHRObject {
 	private long recursiveCalcItemTotal(DOShopCart.DOShopCartItem sci, DOPromoRule rule, boolean ignoreTags, boolean ignoreRule, boolean ignoreDiscounts) {
 		long total = 0;
 		
-		if (sci.ShopCartItemType.isLookup(LkSNShopCartItemType.MatrixCell, LkSNPromoActionTarget.Settlement)
+		if (sci.ShopCartItemType.isLookup(LkSNShopCartItemType.MatrixCell, LkSNShopCartItemType.Portfolio)
 				&& !sci.ProductType.isLookup(LkSNProductType.Fee)
 				&& (ignoreTags || ShopCartUtils.itemHasValidTags(sci, rule)))
 			total += calcItemTotal(sci, rule, ignoreRule, ignoreDiscounts);

@@ -99,7 +99,7 @@ public class ShopCartDiscountRecap {
 
     public void addShopCartItem(DOShopCartItem sci) {
         // Sub-items are still visited when the parent item is filtered out.
-        if (sci.ShopCartItemType.isLookup(LkSNShopCartItemType.MatrixCell, LkSNPromoActionTarget.Settlement)
+        if (sci.ShopCartItemType.isLookup(LkSNShopCartItemType.MatrixCell, LkSNShopCartItemType.Portfolio)
                 && (ignoreTags || ShopCartUtils.itemHasValidTags(sci, rule))) {
             processShopCartItem(sci);
         }
